@@ -1,0 +1,499 @@
+package com.game.gameplayer.ixlelor.tv
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import android.widget.FrameLayout
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.bitmovin.player.PlayerView
+import com.bitmovin.player.api.event.EventListener
+import com.bitmovin.player.api.event.PlayerEvent
+import com.game.data.model.Configuration
+import org.json.JSONException
+import org.json.JSONObject
+import tv.ixlelor.easelivesdk.IxleLor
+import tv.ixlelor.easelivesdk.model.Error
+import tv.ixlelor.easelivesdk.model.PlayerPluginInterface
+import tv.ixlelor.easelivesdk.model.PlayerState
+
+/**
+ * Attaches an IxleLor overlay to a Bitmovin PlayerView. It forwards player state and time to the
+ * plugin and exchanges JSON messages with IxleLor through local broadcasts.
+ */
+class IxleLorTVConfiguration(private val context: Context) {
+
+    // Var IxleLor variables
+    private var ixleLor: IxleLor? = null
+    private var ixleLorView: FrameLayout? = null
+    private var ixleLorPlayerPlugin: IxleLorTVBitmovinPlayerPlugin? = null
+
+    private var ixleLorShowHideStatus: Boolean = false
+    private var ixleLorLoaded: Boolean = false
+    private var ixleLorBridgeReady: Boolean = false
+    private var ixleLorUILoaded: Boolean = false
+
+    // Var Bitmovin variables
+    private var bitmovinPlayerView: PlayerView? = null
+
+    // Constant properties
+    companion object {
+
+        const val EASE_STREAM_ID = "streamId"
+        const val EASE_PROJECT_ID = "projectId"
+        const val EASE_LIVE_ENV = "prod"
+        const val EASE_LIVE_READY = "ready"
+
+        const val IXLELOR_APP_VERSION = "app_version"
+        const val IXLELOR_APP_PLATFORM = "platform"
+        const val IXLELOR_DEVICE_INFO_EVENT = "yes.deviceInfo"
+        const val DEVICE_MODEL = "device_model"
+        const val OS_VERSION = "os_version"
+        const val IXLELOR_OVERLAY_EVENT = "gotham.state"
+        const val IXLELOR_SHOW_OVERLAYS = "showOverlays"
+        const val META_BIT_RATE = "bitrate"
+        const val STATUS = "status"
+        const val EASE_EVENT = "event"
+        const val META_DATA = "metadata"
+        const val EVENT_VIDEO_QUALITY = "videoQuality"
+        const val EVENT_UI_STATUS = "ui.status"
+        const val IXLELOR_EVENT_METADATA = "metadata"
+
+    }
+
+    private var configuration: Configuration? = null
+    private var appVersion = ""
+    private var deviceModel = ""
+    private var osVersion = ""
+    private var streamId = ""
+    private var projectID = ""
+    /**
+     * Assigned only in initializeIxleLor. Reading it before that call throws.
+     */
+    private lateinit var broadcastReceiver: BroadcastReceiver
+    private var lastTimecode: Long = 0L
+    private var onIxleLorReadyListener: (() -> Unit)? = null
+    private var ixleLorUiStatus : ((Boolean) -> Unit)? = null
+    private var state : PlayerState = PlayerState.PLAYING
+
+    // region Initialize IxleLor
+    fun initializeIxleLor(appVersion : String,
+                           programId:String,
+                           bitmovinPlayerView: PlayerView,
+                           deviceModel: String,
+                           osVersion: String,
+                           onIxleLorBitrateMessage: (Int) -> Unit,
+                           configuration: Configuration?,
+                           onShowHideControl: (Boolean) -> Unit,
+                           ixleLorUiStatus: (Boolean) -> Unit,
+                           streamId: String) {
+
+        this.appVersion = appVersion
+        this.configuration = configuration
+        this.bitmovinPlayerView = bitmovinPlayerView
+        this.deviceModel = deviceModel
+        this.osVersion = osVersion
+        this.ixleLorUiStatus = ixleLorUiStatus
+        this.streamId = streamId
+
+        this.ixleLorView = FrameLayout(context).apply {
+            // MATCH_PARENT makes the overlay cover the whole player view.
+            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT)
+        }
+        // Inserting at childCount places the overlay last, so it draws above the player's own
+        // views.
+        this.bitmovinPlayerView?.addView(ixleLorView, this.bitmovinPlayerView?.childCount ?: 0)
+
+        bitmovinPlayerView.player?.on(PlayerEvent.Error::class.java, playerErrorListener)
+        bitmovinPlayerView.player?.on(PlayerEvent.TimeChanged::class.java, timeChangedListener)
+        bitmovinPlayerView.player?.on(PlayerEvent.Play::class.java, onPlayListener)
+        bitmovinPlayerView.player?.on(PlayerEvent.Paused::class.java, onPausedListener)
+        bitmovinPlayerView.player?.on(PlayerEvent.PlaybackFinished::class.java, onPlaybackFinishedListener)
+        bitmovinPlayerView.player?.on(PlayerEvent.StallStarted::class.java, onStallStartedListener)
+        bitmovinPlayerView.player?.on(PlayerEvent.StallEnded::class.java, onStallEndedListener)
+
+        //IxleLor Event Receivers
+        broadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // A null action becomes an empty string, which matches no branch and is ignored.
+                when(intent.action ?: "") {
+                    "ixlelor.ready" -> {
+                        ixleLorLoaded = true
+                        onIxleLorReadyListener?.invoke()
+                    }
+                    "ixlelor.error" -> {
+                        onIxleLorError(intent)
+                    }
+                    "ixlelor.bridge.ready" -> {
+                        // App info is sent only once the bridge reports ready, so it is not
+                        // broadcast before it can be received.
+                        sendAppInfo()
+                    }
+                    "ixlelor.bridge.app.status" -> {
+
+                    }
+                    "ixlelor.bridge.message" -> {
+                        onIxleLorMessage(intent, onIxleLorBitrateMessage)
+                    }
+                    "ixlelor.view.created" -> {
+
+                    }
+                }
+            }
+        }
+
+        // The SDK filter is extended with the bridge and view actions. Without these, bridge.ready
+        // and bridge.message never reach the receiver.
+        val filter = IxleLor.getIntentFilter()
+        filter.addAction("ixlelor.bridge.message")
+        filter.addAction("ixlelor.bridge.ready")
+        filter.addAction("ixlelor.view.created")
+        LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, filter)
+
+        // projectID is set only by updateIxleLorProgram, so this first load passes an empty
+        // project id unless that method ran earlier.
+        this.loadIxleLor(programId, this.projectID, buildIxleLorParamMap(),bitmovinPlayerView, onShowHideControl)
+    }
+
+    /**
+     * Built from the current streamId and projectID on each call, so a load after
+     * updateIxleLorProgram carries the new project id.
+     */
+    private fun buildIxleLorParamMap() : HashMap<String, Any?>? {
+        val parameterMap : HashMap<String, Any?>? = HashMap()
+        parameterMap?.put(EASE_STREAM_ID, this.streamId)
+        parameterMap?.put(EASE_PROJECT_ID, this.projectID)
+        return parameterMap
+    }
+
+    //Send overlay status to Ixlelor
+    private fun sendOverlayStatus(show: Boolean) {
+
+        val content = JSONObject()
+        content.put(EASE_EVENT, IXLELOR_OVERLAY_EVENT)
+        val metadataObj = JSONObject()
+        metadataObj.put(IXLELOR_SHOW_OVERLAYS, show)
+        content.put(IXLELOR_EVENT_METADATA, metadataObj)
+        val jsonString = content.toString()
+
+        // Outgoing messages use the same "jsonString" extra that onIxleLorMessage reads from
+        // incoming ones.
+        val intent = Intent("ixlelor.app.message")
+        intent.putExtra("jsonString", jsonString)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+    }
+
+
+    //Send App info to Ixlelor
+    fun sendAppInfo() {
+        val content = JSONObject()
+        content.put("event", IXLELOR_DEVICE_INFO_EVENT)
+        val metadataObj = JSONObject()
+        metadataObj.put(IXLELOR_APP_VERSION, appVersion)
+        metadataObj.put(IXLELOR_APP_PLATFORM, "androidmobile")
+        metadataObj.put(DEVICE_MODEL, deviceModel)
+        metadataObj.put(OS_VERSION, osVersion)
+        content.put(IXLELOR_EVENT_METADATA, metadataObj)
+        val jsonString = content.toString()
+
+        val intent = Intent("ixlelor.app.message")
+        intent.putExtra("jsonString", jsonString)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+    }
+
+    /**
+     * An empty programId returns before anything is reset, so the loaded and show/hide flags keep
+     * their old values. Otherwise all three flags are cleared before the program loads.
+     */
+    private fun loadIxleLor(programId: String, projectId: String, paramMap: HashMap<String, Any?>?, bitmovinPlayerView: PlayerView, onShowHideControl: (Boolean) -> Unit ) {
+
+
+        //Check ProgramID empty
+        if (programId.isEmpty()) {
+            //Program ID empty
+            return
+        }
+        //Start Loading IxleLor
+        //Reset the ixlelor detection loaded variable
+        this.ixleLorLoaded = false
+        this.ixleLorUILoaded = false
+        this.ixleLorShowHideStatus = false
+
+        // An existing instance is reused by switching its program and reloading. A new one is
+        // built only when ixleLor is null, which happens at first load and after an error handler
+        // destroys it.
+        if (ixleLor != null) {
+            ixleLor?.setProgram(projectId, programId, EASE_LIVE_ENV, paramMap)
+            ixleLor?.load()
+            ixleLorPlayerPlugin?.onReady()
+        } else {
+            ixleLorPlayerPlugin = IxleLorTVBitmovinPlayerPlugin(context,
+                bitmovinPlayerView,
+                onShowHideControl)
+
+            // Without an accountId no IxleLor is created, but the player plugin still exists. It
+            // keeps receiving state and time updates even though no overlay is loaded.
+            if (configuration?.ixleLor?.accountId != null && ixleLorView != null) {
+                val accountID = configuration?.ixleLor?.accountId ?: ""
+                ixleLor = IxleLor(
+                    bitmovinPlayerView.context,
+                    ixleLorView!!,
+                    accountID,
+                    projectId.ifEmpty { "" },
+                    programId,
+                    EASE_LIVE_ENV,
+                    paramMap,
+                    ixleLorPlayerPlugin as PlayerPluginInterface)
+
+                ixleLor?.create()
+                ixleLor?.load()
+                ixleLorPlayerPlugin?.onReady()
+            }
+        }
+    }
+
+    //Ixlelor error event
+    private fun onIxleLorError(intent: Intent) {
+
+        val error = intent.getParcelableExtra<Error>("error")
+
+        // Both handled cases destroy and null the instance, so the next loadIxleLor builds a
+        // fresh one. Errors at other levels are ignored.
+        error?.let {
+            if (it.level == 100) {
+                //Catastrophic Error, hide the overlay
+                this.hideIxleLor()
+                this.ixleLorLoaded = false
+                ixleLor?.destroy()
+                ixleLor = null
+            } else if (it.level == 101 && (it.code == 404)) { //Page not found
+                this.hideIxleLor()
+                this.ixleLorLoaded = false
+                ixleLor?.destroy()
+                ixleLor = null
+            }
+        }
+    }
+
+    //Ixlelor Status Messages
+    private fun onIxleLorMessage(intent: Intent, onIxleLorBitrateMessage: (Int) -> Unit) {
+        val jsonString: String? = intent.getStringExtra("jsonString")
+        if (jsonString != null) {
+            try {
+                val     json = JSONObject(jsonString)
+                if (json.getString(EASE_EVENT) == EVENT_VIDEO_QUALITY) { //BitRate
+                    val metadataObj = json.getJSONObject(META_DATA)
+                    var bitRateText : String = metadataObj.getString(META_BIT_RATE)
+                    var bitRate : Int = bitRateText.toInt()
+                    onIxleLorBitrateMessage(bitRate)
+                }else if (json.getString(EASE_EVENT) == EVENT_UI_STATUS) {//Bridge status
+                    val metadataObj = json.getJSONObject(META_DATA)
+                    val status = metadataObj.getString(STATUS)
+                    // Resends the current show/hide choice so that a choice made before the bridge
+                    // was ready takes effect.
+                    if (EASE_LIVE_READY == status) {
+                        ixleLorBridgeReady = true
+                        //Hide the ixlelor view based on the user selection
+                        sendOverlayStatus(ixleLorShowHideStatus)
+                    }
+                }else if (json.getString(EASE_EVENT) == IXLELOR_OVERLAY_EVENT) {//IxleLor Overlay Status Event
+                    val metadataObj = json.getJSONObject(META_DATA)
+                    val showOverlays = metadataObj.getBoolean(IXLELOR_SHOW_OVERLAYS)
+                    ixleLorUILoaded = showOverlays
+
+                    ixleLorUiStatus?.invoke(ixleLorLoaded)
+                }
+            } catch (e: JSONException) {
+                //Not a JSON
+            }
+        }
+
+    }
+
+    // Event listener for Play
+    private val onPlayListener = EventListener<PlayerEvent.Play> {
+        state = PlayerState.PLAYING
+        ixleLorPlayerPlugin?.onState(PlayerState.PLAYING)
+    }
+
+    private val onPausedListener = EventListener<PlayerEvent.Paused> {
+        state = PlayerState.PAUSED
+        ixleLorPlayerPlugin?.onState(PlayerState.PAUSED)
+    }
+
+    private val onPlaybackFinishedListener = EventListener<PlayerEvent.PlaybackFinished> {
+        state = PlayerState.STOPPED
+        ixleLorPlayerPlugin?.onState(PlayerState.STOPPED)
+    }
+
+    private val onStallStartedListener = EventListener<PlayerEvent.StallStarted> {
+        state = PlayerState.BUFFERING
+        ixleLorPlayerPlugin?.onState(PlayerState.BUFFERING)
+    }
+
+    private val onStallEndedListener = EventListener<PlayerEvent.StallEnded> {
+        state = PlayerState.PLAYING
+        ixleLorPlayerPlugin?.onState(PlayerState.PLAYING)
+    }
+
+    private val playerErrorListener = EventListener<PlayerEvent.Error> { error ->
+        Log.d("bitmovin", "error: $error")
+    }
+
+    private val timeChangedListener = EventListener<PlayerEvent.TimeChanged> {
+        val player = bitmovinPlayerView?.player
+
+        var duration : Long = 0L
+        var currentTime: Long = 0L
+        var timeStamp:Long = 0L
+
+        player?.let {
+            // Live streams report an infinite, NaN or non-positive duration. For them the length
+            // of the timeshift window is used instead, e.g. maxTimeShift -120.0 s gives duration
+            // 120000 ms. A VOD duration of 3600.5 s gives 3600500 ms.
+            if (it.duration.isInfinite() || it.duration.isNaN() || it.duration <= 0.0) {
+                // For live offsets
+                if (it.maxTimeShift < 0) {
+                    duration = - (it.maxTimeShift * 1000).toLong()
+                }
+            } else {
+                duration = (it.duration * 1000).toLong()
+            }
+
+            // currentTime stays 0 when no duration could be found.
+            if (duration > 0) {
+                currentTime = (it.currentTime * 1000).toLong()
+            }
+
+            // Absolute wall-clock position in ms. For example, an offset of 1700000000.0 s plus
+            // 12.5 s gives 1700000012500.
+            timeStamp = ((it.playbackTimeOffsetToAbsoluteTime + it.currentTime) * 1000).toLong()
+
+        }
+
+        // send time only if it has been >500ms since last occurrence
+        if (timeStamp - lastTimecode > 500 && timeStamp > 0) {
+            lastTimecode = timeStamp
+            ixleLorPlayerPlugin?.onTime(timeStamp, currentTime, duration)
+        }
+
+    }
+
+    // endregion
+
+    // region IxleLor Events
+    fun destroyInstance() {
+
+        // Does nothing when no instance exists. The view is hidden before destroy so the overlay
+        // disappears first.
+        ixleLor?.let {
+            //Hide the IxleLor view
+            hideIxleLorView()
+
+            this.ixleLor?.destroy()
+
+            this.ixleLorLoaded = false
+            this.ixleLorUILoaded = false
+            this.ixleLorShowHideStatus = false
+        }
+    }
+
+    fun updateIxleLorProgram(programId:String, leagueName:String, onShowHideControl: (Boolean) -> Unit) {
+        //Get the projectID for the league
+        projectID = getProjectIDForTV(leagueName)
+
+        bitmovinPlayerView?.let {
+            loadIxleLor(programId, projectID, buildIxleLorParamMap(), it, onShowHideControl)
+        }
+        // Replays the last known player state to the plugin after a program switch. Until any
+        // player event arrives, this is PLAYING.
+        ixleLorPlayerPlugin?.onState(state)
+    }
+
+    /**
+     * Matching is a case-insensitive substring check, tried in the order MLB, NBA, NHL, and the
+     * first hit wins. An empty league, missing configuration or no match yields an empty string.
+     */
+    private fun getProjectIDForTV(league: String) : String {
+
+        if (league.isEmpty()) {
+            return ""
+        }
+        var projectID: String? = null
+
+        configuration?.ixleLor?.projectId?.androidtv?.let {
+            projectID = when {
+                league.contains("MLB", true) -> { //MLB
+                    it.mlb
+                }
+                league.contains("NBA", true) -> { //NBA
+                        it.nba
+                }
+                league.contains("NHL", true) -> { //NHL
+                        it.nhl
+                }
+                else -> {
+                        null
+                }
+            }
+        }
+
+        return projectID ?: ""
+    }
+
+    fun showIxleLor() {
+        this.ixleLorView?.visibility = View.VISIBLE
+        sendOverlayStatus(true)
+        ixleLorShowHideStatus = true
+    }
+
+    fun hideIxleLor() {
+        this.ixleLorView?.visibility = View.VISIBLE
+        sendOverlayStatus(false)
+        ixleLorShowHideStatus = false
+    }
+
+    fun hideIxleLorView() {
+        this.ixleLorView?.visibility = View.GONE
+    }
+
+    fun isIxleLorShowing(): Boolean {
+        return this.ixleLorView?.visibility == View.VISIBLE
+    }
+
+    fun isIxleLorUiLoaded(): Boolean {
+        return this.ixleLorUILoaded
+    }
+
+    /**
+     * Returns false until the bridge is ready, and null if no IxleLor instance exists.
+     */
+    fun okKeyEvent(keyEvent: KeyEvent): Boolean? {
+        if (ixleLorBridgeReady) {
+            return ixleLor?.dispatchKeyEvent(keyEvent)
+        }
+        return false
+    }
+
+    fun isIxleLorHasFocus(): Boolean? {
+        return  ixleLor?.hasFocus()
+    }
+
+    fun requestFocus(): Boolean? {
+        return ixleLor?.requestFocus()
+    }
+
+    fun ixleLorLoaded(): Boolean {
+        return ixleLorLoaded
+    }
+
+    fun onReadyListener(onReady: () -> Unit) {
+        this.onIxleLorReadyListener = onReady
+    }
+
+}
+// endregion
