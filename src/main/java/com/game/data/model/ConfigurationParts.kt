@@ -1,0 +1,117 @@
+package com.game.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+// The parts of Configuration and AndroidTV. Each holds the members that the app reads; the
+// rest of the configuration document is skipped when it is parsed.
+
+class Android
+class OtherPlatform
+class Assets
+class Ctv
+class SKUMatcher
+class ShortIo
+class TveAuthentication
+class SubscriptionPromo
+class FreshInstallPixelTagging
+class GoogleAdMob
+class BannerAds
+class AdParameters
+class SecondScreenAuth
+class PageSize
+class Referral
+class AccountLinks
+class PickNPlayMatch
+class Rewards
+class DebugPanelData
+class PortraitTab
+class Kero
+class DeleteAccountConfig
+class GoogleTV
+class FireTV
+class AmazonAPS
+class BuildConfiguration
+class Team
+
+@JsonClass(generateAdapter = true)
+data class Sponsor(
+    @Json(name = "launchScreenLogo") val launchScreenLogo: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class FeatureFlags(
+    @Json(name = "android") val android: AndroidFeatureFlags? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class Localizations(
+    @Json(name = "version") val version: Int? = null,
+    @Json(name = "path") val path: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class PlayersBlock(
+    @Json(name = "version") val version: Int? = null,
+    @Json(name = "fileURL") val fileURL: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class RSN(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String,
+    @Json(name = "logo") val logo: String? = null,
+    @Json(name = "logoLarge") val logoLarge: String? = null,
+    @Json(name = "defaultHeroBG") val defaultHeroBG: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class CmsInfo(
+    @Json(name = "teamCode") val teamCode: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class Teams(
+    @Json(name = "tri") val tri: String? = null,
+    @Json(name = "cmsInfo") val cmsInfo: CmsInfo? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class Channels(
+    @Json(name = "channelID") val channelID: String? = null,
+    @Json(name = "analyticsName") val analyticsName: String? = null,
+    @Json(name = "rsn") val rsn: String? = null,
+    @Json(name = "logoLarge") val logoLarge: String? = null,
+    @Json(name = "logoSmall") val logoSmall: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class LeagueProjects(
+    @Json(name = "mlb") val mlb: String? = null,
+    @Json(name = "nba") val nba: String? = null,
+    @Json(name = "nhl") val nhl: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class ProjectIds(
+    @Json(name = "androidtv") val androidtv: LeagueProjects? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class IxleLor(
+    @Json(name = "accountId") val accountId: String? = null,
+    @Json(name = "projectId") val projectId: ProjectIds? = null,
+)
+
+/** The remote strings as the app keeps them: "group" to "key" to text, in one language. */
+data class LocalizationStore(
+    val version: Int?,
+    val lang: String?,
+    val localization: Map<String, Map<String, String>>?,
+)
+
+/** The players file as the app keeps it, with the configuration's players version. */
+data class PlayersStore(
+    val version: Int?,
+    val players: Map<String, List<Team>>?,
+)

@@ -1,0 +1,30 @@
+package com.game.mobile
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.game.mobile.common.MobileMainViewModel
+import com.game.mobile.databinding.ActivityMainBinding
+
+/**
+ * The launcher activity: hosts the app's navigation graph above the bottom navigation bar.
+ */
+class MainActivity : AppCompatActivity() {
+
+    private val viewModel: MobileMainViewModel by viewModels()
+
+    lateinit var binding: ActivityMainBinding
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        binding.bottomNavigationBar.setupWithNavController(navHost.navController)
+    }
+}
