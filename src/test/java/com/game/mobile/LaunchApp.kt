@@ -1,14 +1,22 @@
 package com.game.mobile
 
 import android.content.Intent
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.game.network.di.NetworkModule
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import standin.StandInServer
+
+/** The stand-in server, started once; the network setting points the app at it. */
+val standIn: StandInServer by lazy {
+    StandInServer().start().also { System.setProperty(NetworkModule.BASE_URL_PROPERTY, it.baseUrl) }
+}
 
 /** Starts the app as a launcher does: the manifest's launcher activity, resumed and settled. */
 fun launchApp(): AppCompatActivity {
+    standIn
     val context = RuntimeEnvironment.getApplication()
     val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
     val name = context.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name
@@ -17,4 +25,15 @@ fun launchApp(): AppCompatActivity {
     val activity = Robolectric.buildActivity(type, launcher).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return activity
+}
+
+/** Runs the main looper, as the app's threads post to it, until [done] holds ([millis] at most). */
+fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(10)
+    }
+    return false
 }

@@ -21,6 +21,7 @@ class StartApp {
     @Test
     fun start() {
         val activity = launchApp()
+        idleUntil(3_000) { false }.also { println("Stand-in server: ${standIn.baseUrl}") }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
         texts(root).forEach { println("  text: $it") }

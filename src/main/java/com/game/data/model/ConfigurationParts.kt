@@ -14,7 +14,6 @@ class SKUMatcher
 class ShortIo
 class TveAuthentication
 class SubscriptionPromo
-class FreshInstallPixelTagging
 class GoogleAdMob
 class BannerAds
 class AdParameters
@@ -36,7 +35,14 @@ class Team
 
 @JsonClass(generateAdapter = true)
 data class Sponsor(
+    @Json(name = "logo") val logo: String? = null,
     @Json(name = "launchScreenLogo") val launchScreenLogo: String? = null,
+    @Json(name = "logoImpressionUrl") val logoImpressionUrl: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class FreshInstallPixelTagging(
+    @Json(name = "url") val url: String? = null,
 )
 
 @JsonClass(generateAdapter = true)

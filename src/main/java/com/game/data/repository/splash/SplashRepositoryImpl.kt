@@ -43,7 +43,7 @@ class SplashRepositoryImpl @Inject constructor(
 
     override suspend fun trackInstallDetails(url: String): Flow<ServiceApiResult<ResponseBody>> =
         flow {
-            emit(apiService.trackLogoImpression(url))
+            emit(apiService.trackInstallDetails(url))
         }
 
     override suspend fun getBuildConfiguration(): Flow<ServiceApiResult<BuildConfiguration>> =

@@ -1,0 +1,64 @@
+// Stand-in for the servers the app talks to (game configuration API, QuickPlay content platform,
+// Evergent accounts, Adobe TV sign-in, ShortIO, Amazon ads), which can't be had here: one small
+// local HTTP server. It serves the data files under stubs/data (with "${baseUrl}" replaced by its
+// own address) and counts the hits on tracking pixels.
+package standin
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data")) {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val pixelHits = ConcurrentHashMap<String, AtomicInteger>()
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+    }
+
+    fun start(): StandInServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    /** How often the pixel at [path] (below /game/pixel/) was requested. */
+    fun pixelHits(path: String): Int = pixelHits[path]?.get() ?: 0
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimStart('/')
+        if (path.startsWith(PIXELS)) {
+            pixelHits.getOrPut(path.removePrefix(PIXELS)) { AtomicInteger() }.incrementAndGet()
+            return reply(exchange, 200, ByteArray(0), "image/gif")
+        }
+        val file = File(dataDir, path)
+        if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)
+        if (file.extension == "json") {
+            reply(exchange, 200, file.readText().replace("\${baseUrl}", baseUrl).toByteArray(), JSON)
+        } else {
+            reply(exchange, 200, file.readBytes(), "image/png")
+        }
+    }
+
+    private fun reply(exchange: HttpExchange, status: Int, body: ByteArray, type: String) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+        if (body.isNotEmpty()) exchange.responseBody.write(body)
+    }
+
+    companion object {
+        private const val PIXELS = "game/pixel/"
+        private const val JSON = "application/json"
+
+        /** Runs the server on its own: `java -cp target/classes:... standin.StandInServer [port]`. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StandInServer(args.firstOrNull()?.toInt() ?: 8090).start()
+            println("Stand-in server at ${server.baseUrl}")
+        }
+    }
+}
