@@ -45,7 +45,7 @@ object PlaybackHelper {
 
     fun getVideoTitle(item: Any): String? {
         return when {
-            item is Airing -> item.title
+            item is Airing -> item.getTitle()
             item is LiveEvent -> item.title
             item is Episode -> item.title
             else -> null
@@ -54,7 +54,7 @@ object PlaybackHelper {
 
     fun getProgramAirType(item: Any): String? {
         return when {
-            item is Airing -> item.airType
+            item is Airing -> item.getAirType()
             item is LiveEvent -> "Live"
             else -> null
         }
@@ -62,7 +62,7 @@ object PlaybackHelper {
 
     fun getGameInfo(item: Any): String? {
         return when {
-            item is Airing -> if (item.isGame) "Game" else "Other"
+            item is Airing -> if (item.isGameEnabled()) "Game" else "Other"
             // A LiveEvent is always reported as a game, and an Airing only when isGame is set.
             item is LiveEvent -> "Game"
             else -> null
@@ -71,7 +71,7 @@ object PlaybackHelper {
 
     fun getLeagueInfo(item: Any): String? {
         return when {
-            item is Airing -> item.league
+            item is Airing -> item.getLeague()
             item is LiveEvent -> item.league
             item is Episode -> item.sptLg
             else -> null
@@ -80,7 +80,7 @@ object PlaybackHelper {
 
     fun getSportInfo(item: Any): String? {
         return when {
-            item is Airing -> item.sport
+            item is Airing -> item.getSport()
             item is LiveEvent -> item.sport
             item is Episode -> item.spt_ty
             else -> null
@@ -193,7 +193,7 @@ object PlaybackHelper {
 
     fun getBitmovinVideoTitle(item: Any): String? {
         return when {
-            item is Airing -> item.bitmovinTitle
+            item is Airing -> item.getBitmovinTitle()
             item is LiveEvent -> item.title
             item is Episode -> item.title
             else -> null
@@ -202,7 +202,7 @@ object PlaybackHelper {
 
     fun getStartDate(item: Any): Date? {
         return when {
-            item is Airing -> item.startDate
+            item is Airing -> item.getStartDate()
             item is LiveEvent -> item.startDate
             else -> null
         }
@@ -210,7 +210,7 @@ object PlaybackHelper {
 
     fun getSeries(item: Any): String? {
         return when {
-            item is Airing -> item.series
+            item is Airing -> item.getSeries()
             else -> null
         }
     }
@@ -340,7 +340,7 @@ object PlaybackHelper {
 
     fun getAssetName(item: Any): String? {
         return when {
-            item is Airing -> item.title
+            item is Airing -> item.getTitle()
             item is LiveEvent -> item.title
             item is Episode -> item.title
             else -> null
@@ -481,7 +481,7 @@ object PlaybackHelper {
 
     fun getDuration(item: Any): Double? {
         return when {
-            item is Airing -> item.currentProgramDuration
+            item is Airing -> item.getCurrentProgramDuration()
             item is Episode -> item.duration
             // The LiveEvent duration is converted to Double to match the other branches.
             item is LiveEvent -> item.duration.toDouble()
@@ -519,7 +519,7 @@ object PlaybackHelper {
 
     fun getDescription(item: Any): String? {
         return when {
-            item is Airing -> item.description
+            item is Airing -> item.getDescription()
             item is LiveEvent -> item.description
             item is Episode -> item.description
             else -> null
@@ -528,7 +528,7 @@ object PlaybackHelper {
 
     fun getKeywords(item: Any): List<String>? {
         return when {
-            item is Airing -> item.keywords
+            item is Airing -> item.getKeywords()
             item is LiveEvent -> item.keywords
             item is Episode -> item.keywords
             else -> null
@@ -537,7 +537,7 @@ object PlaybackHelper {
 
     fun getGenre(item: Any): String? {
         return when {
-            item is Airing -> item.genre
+            item is Airing -> item.getGenre()
             item is LiveEvent -> item.genre
             item is Episode -> item.genre
             else -> null

@@ -124,7 +124,7 @@ data class CD(
 		net= net,
 		zn_tm = zn_tm,
 		pgm_ty = pgm_ty,
-		spt_lg = sptLg,
+		sptLg = sptLg,
 		spt_ty = spt_ty,
 		lok = lok,
 		l2v = l2v,
@@ -152,7 +152,7 @@ data class CD(
 		// An empty exIa list is treated like null, so first() is not called on it.
 		val exIa = landscapeList?:pgm?.exIa?.takeIf { it.isNotEmpty() }?.first()
 
-		return exIa?.u ?: getThumbnail(imageSize)
+		return exIa?.u ?: getThumbnail(imageSize, isMobile)
 	}
 
 	fun getGameBackGroundCover(imageSize : String, preferredImageRatio: String): String? {
@@ -227,7 +227,7 @@ data class CD(
 			null,
 			ct,
 			cty,
-			stDt,
+			edDt,
 			ent,
 			null,
 			evEdDt?:edDt,
