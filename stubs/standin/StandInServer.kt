@@ -15,6 +15,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val pixelHits = ConcurrentHashMap<String, AtomicInteger>()
+    private val quickPlay = QuickPlay(dataDir)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -35,6 +36,13 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
             pixelHits.getOrPut(path.removePrefix(PIXELS)) { AtomicInteger() }.incrementAndGet()
             return reply(exchange, 200, ByteArray(0), "image/gif")
         }
+        if (path.startsWith(QUICKPLAY)) {
+            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
+                .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull() }
+            val (status, body) = quickPlay.answer(exchange.requestMethod, path.removePrefix(QUICKPLAY), query, headers, baseUrl)
+            return reply(exchange, status, quickPlay.toJson(body).toByteArray(), JSON)
+        }
         val file = File(dataDir, path)
         if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)
         if (file.extension == "json") {
@@ -52,6 +60,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
 
     companion object {
         private const val PIXELS = "game/pixel/"
+        private const val QUICKPLAY = "quickplay/"
         private const val JSON = "application/json"
 
         /** Runs the server on its own: `java -cp target/classes:... standin.StandInServer [port]`. */

@@ -34,6 +34,21 @@ class DataStoreRepository(context: Context, private val moshi: Moshi) {
 
     fun setInstallTracked() = preferences.edit().putBoolean(KEY_INSTALL_TRACKED, true).apply()
 
+    /** The device id that the content platform registered this install under. */
+    fun getQuickPlayDeviceId(): String? = preferences.getString(KEY_QUICKPLAY_DEVICE_ID, null)
+
+    fun saveQuickPlayDeviceId(deviceId: String) = preferences.edit().putString(KEY_QUICKPLAY_DEVICE_ID, deviceId).apply()
+
+    /** The content platform's access token, while it has not expired. */
+    fun getQuickPlayAuthToken(): String? =
+        preferences.getString(KEY_QUICKPLAY_TOKEN, null)
+            ?.takeIf { preferences.getLong(KEY_QUICKPLAY_TOKEN_EXPIRY, 0) > System.currentTimeMillis() }
+
+    fun saveQuickPlayAuthToken(token: String, expiresInSeconds: Long) = preferences.edit()
+        .putString(KEY_QUICKPLAY_TOKEN, token)
+        .putLong(KEY_QUICKPLAY_TOKEN_EXPIRY, System.currentTimeMillis() + expiresInSeconds * 1000)
+        .apply()
+
     private fun <T> read(key: String, type: Class<T>): T? =
         preferences.getString(key, null)?.let { moshi.adapter(type).fromJson(it) }
 
@@ -46,5 +61,8 @@ class DataStoreRepository(context: Context, private val moshi: Moshi) {
         const val KEY_PLAYERS = "players"
         const val KEY_REMOTE_LOCALIZATION_VERSION = "remote_localization_version"
         const val KEY_INSTALL_TRACKED = "install_tracked"
+        const val KEY_QUICKPLAY_DEVICE_ID = "quickplay_device_id"
+        const val KEY_QUICKPLAY_TOKEN = "quickplay_token"
+        const val KEY_QUICKPLAY_TOKEN_EXPIRY = "quickplay_token_expiry"
     }
 }

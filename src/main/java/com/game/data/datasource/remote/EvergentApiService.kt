@@ -1,0 +1,4 @@
+package com.game.data.datasource.remote
+
+/** The Evergent account and subscription service. */
+interface EvergentApiService

@@ -1,0 +1,4 @@
+package com.game.data.datasource.remote
+
+/** The ShortIO link service. */
+interface ShortIoApiService

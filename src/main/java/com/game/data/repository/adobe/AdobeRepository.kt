@@ -1,0 +1,12 @@
+package com.game.data.repository.adobe
+
+import com.game.data.common.DataHolder
+import com.game.data.datasource.local.DataStoreRepository
+import com.game.data.datasource.remote.AdobeApiService
+
+/** Sign-in with a TV provider (Adobe). */
+class AdobeRepository(
+    private val apiService: AdobeApiService,
+    private val dataStoreRepository: DataStoreRepository,
+    private val dataHolder: DataHolder,
+)

@@ -1,0 +1,6 @@
+package com.game.gameplayer.videoplayer
+
+import javax.inject.Inject
+
+/** Picture-in-picture for the player. */
+class BitmovinPictureInPictureManager @Inject constructor()
