@@ -1,5 +1,6 @@
 // Stand-in for the servers the app talks to (game configuration API, QuickPlay content platform,
-// Evergent accounts, Adobe TV sign-in, ShortIO, Amazon ads), which can't be had here: one small
+// Evergent accounts, Adobe TV sign-in, ShortIO, Amazon ads, the Conviva gateway), which can't be
+// had here: one small
 // local HTTP server. It serves the data files under stubs/data (with "${baseUrl}" replaced by its
 // own address) and counts the hits on tracking pixels.
 package standin
@@ -43,6 +44,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
             val (status, body) = quickPlay.answer(exchange.requestMethod, path.removePrefix(QUICKPLAY), query, headers, baseUrl)
             return reply(exchange, status, quickPlay.toJson(body).toByteArray(), JSON)
         }
+        if (path.startsWith(CONVIVA)) return reply(exchange, 200, "{}".toByteArray(), JSON)
         val file = File(dataDir, path)
         if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)
         if (file.extension == "json") {
@@ -61,6 +63,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
     companion object {
         private const val PIXELS = "game/pixel/"
         private const val QUICKPLAY = "quickplay/"
+        private const val CONVIVA = "conviva"
         private const val JSON = "application/json"
 
         /** Runs the server on its own: `java -cp target/classes:... standin.StandInServer [port]`. */

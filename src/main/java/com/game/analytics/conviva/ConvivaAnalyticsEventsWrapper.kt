@@ -169,12 +169,12 @@ class ConvivaAnalyticsEventsWrapper(
         if (isAdPlaying && isConvivaAdReportingFeatureEnabled) {
             convivaAdAnalytics?.reportAdMetric(
                 "Conviva.playback_head_time",
-                time.toLong() * 1000
+                (time * 1000).toLong()
             )
         } else {
             convivaVideoAnalytics?.reportPlaybackMetric(
                 "Conviva.playback_head_time",
-                time.toLong() * 1000
+                (time * 1000).toLong()
             )
         }
     }

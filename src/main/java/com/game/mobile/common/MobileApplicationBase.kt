@@ -1,11 +1,15 @@
 package com.game.mobile.common
 
+import com.conviva.sdk.ConvivaAnalytics
+import com.conviva.sdk.ConvivaSdkConstants
 import com.game.common.ApplicationBase
 import com.game.mobile.di.AppComponent
 import com.game.mobile.di.DaggerAppComponent
+import com.game.network.di.NetworkModule
 
 /**
- * The phone app's Application: builds the app's object graph when the app starts.
+ * The phone app's Application: builds the app's object graph and its video analytics when the app
+ * starts.
  */
 open class MobileApplicationBase : ApplicationBase() {
 
@@ -15,5 +19,12 @@ open class MobileApplicationBase : ApplicationBase() {
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.factory().create(this)
+        ConvivaAnalytics.init(this, CONVIVA_CUSTOMER_KEY, mapOf<String, Any>(ConvivaSdkConstants.GATEWAY_URL to NetworkModule.baseUrl + "conviva"))
+        convivaVideoAnalytics = ConvivaAnalytics.buildVideoAnalytics(this)
+        convivaAdAnalytics = ConvivaAnalytics.buildAdAnalytics(this, convivaVideoAnalytics)
+    }
+
+    private companion object {
+        const val CONVIVA_CUSTOMER_KEY = "game-mobile"
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for the Bitmovin player (com.bitmovin.player:player, not served here): no decoding or
+// rendering. Its caller sets the playback state and the player hands events to the listeners
+// registered for their class.
+package com.bitmovin.player.api
+
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.api.event.EventListener
+
+class Player {
+    /** Length of the content in seconds; for live content the negative window, as the real player reports. */
+    var duration: Double = 0.0
+    var maxTimeShift: Double = 0.0
+    var currentTime: Double = 0.0
+    var playbackTimeOffsetToAbsoluteTime: Double = 0.0
+
+    private val listeners = HashMap<Class<*>, MutableList<EventListener<*>>>()
+
+    fun <E : Event> on(eventClass: Class<E>, eventListener: EventListener<in E>) {
+        listeners.getOrPut(eventClass) { mutableListOf() } += eventListener
+    }
+
+    /** Hands [event] to the listeners registered for its class. */
+    @Suppress("UNCHECKED_CAST")
+    fun <E : Event> emit(event: E) {
+        listeners[event.javaClass]?.toList()?.forEach { (it as EventListener<E>).onEvent(event) }
+    }
+}
