@@ -1,8 +1,7 @@
 // Stand-in for the servers the app talks to (game configuration API, QuickPlay content platform,
 // Evergent accounts, Adobe TV sign-in, ShortIO, Amazon ads, the Conviva gateway), which can't be
-// had here: one small
-// local HTTP server. It serves the data files under stubs/data (with "${baseUrl}" replaced by its
-// own address) and counts the hits on tracking pixels.
+// had here: one small local HTTP server. It serves the data files under stubs/data (with
+// "${baseUrl}" replaced by its own address) and counts the hits on tracking pixels.
 package standin
 
 import com.sun.net.httpserver.HttpExchange

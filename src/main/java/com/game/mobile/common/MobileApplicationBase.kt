@@ -1,5 +1,6 @@
 package com.game.mobile.common
 
+import com.conviva.instrumentation.tracker.EventBroadcaster
 import com.conviva.sdk.ConvivaAnalytics
 import com.conviva.sdk.ConvivaSdkConstants
 import com.game.common.ApplicationBase
@@ -8,8 +9,8 @@ import com.game.mobile.di.DaggerAppComponent
 import com.game.network.di.NetworkModule
 
 /**
- * The phone app's Application: builds the app's object graph and its video analytics when the app
- * starts.
+ * The phone app's Application: builds the app's object graph, its video analytics and the capture
+ * of network and click events when the app starts.
  */
 open class MobileApplicationBase : ApplicationBase() {
 
@@ -19,6 +20,7 @@ open class MobileApplicationBase : ApplicationBase() {
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.factory().create(this)
+        EventBroadcaster.init(this)
         ConvivaAnalytics.init(this, CONVIVA_CUSTOMER_KEY, mapOf<String, Any>(ConvivaSdkConstants.GATEWAY_URL to NetworkModule.baseUrl + "conviva"))
         convivaVideoAnalytics = ConvivaAnalytics.buildVideoAnalytics(this)
         convivaAdAnalytics = ConvivaAnalytics.buildAdAnalytics(this, convivaVideoAnalytics)
