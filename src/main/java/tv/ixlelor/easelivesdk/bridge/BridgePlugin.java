@@ -211,9 +211,7 @@ public class BridgePlugin implements BridgePluginInterface {
                                     jsonLanguages.put(lang);
                                 languageMetaObject.put("available", jsonLanguages);
                             } else {
-                                languageMetaObject.put("available", new String[]{
-                                        language
-                                });
+                                languageMetaObject.put("available", new JSONArray().put(language));
                             }
                             String metaData = languageMetaObject.toString();
                             sendWhenBridgeReady(IxleLorEventTypes.APP_LANGUAGE, metaData);

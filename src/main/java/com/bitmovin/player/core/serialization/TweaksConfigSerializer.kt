@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.bitmovin.player.core.serialization
 
 import com.bitmovin.player.api.DeviceDescription
@@ -12,7 +15,10 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LinkedHashSetSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -23,7 +29,7 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
  * default values must stay in step across the descriptor, deserialize and serialize, so a change
  * to one has to be made in all three.
  */
-internal object TweaksConfigSerializer : KSerializer<TweaksConfig> {
+internal object TweaksConfigSerializer : GeneratedSerializer<TweaksConfig> {
 
     /**
      * The serial name is the qualified name of TweaksConfig. The count of 30 sizes the
@@ -32,7 +38,7 @@ internal object TweaksConfigSerializer : KSerializer<TweaksConfig> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "com.bitmovin.player.api.TweaksConfig",
-            null,
+            this,
             30,
         ).apply {
             // An element's position in this list is its index everywhere else: timeChangedInterval
@@ -70,6 +76,20 @@ internal object TweaksConfigSerializer : KSerializer<TweaksConfig> {
             addElement("httpStatusCodesToTryFallback", true)
             addElement("reuseAdsLoaderAcrossImaAds", true)
         }
+
+    /** The element serializers in index order, as the descriptor's element descriptors. */
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val devices = ArrayListSerializer(ContextualSerializer(DeviceDescription::class, null, emptyArray()))
+        val reasons = LinkedHashSetSerializer(
+            createSimpleEnumSerializer("com.bitmovin.player.api.ForceReuseVideoCodecReason", ForceReuseVideoCodecReason.values())
+        )
+        val b = BooleanSerializer
+        return arrayOf(
+            DoubleSerializer, IntSerializer, b, DoubleSerializer.nullable, b, b, b, b, devices, b, b, b, b, b, b, b, b,
+            DoubleSerializer.nullable, b, b, b, b, b, b, reasons, DoubleSerializer.nullable, DoubleSerializer.nullable, b,
+            ArrayListSerializer(IntSerializer).nullable, b,
+        )
+    }
 
     /**
      * Reads one TweaksConfig. The initial values of the locals are only placeholders. The bit for

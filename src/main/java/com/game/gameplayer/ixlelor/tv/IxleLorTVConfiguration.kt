@@ -452,7 +452,7 @@ class IxleLorTVConfiguration(private val context: Context) {
     }
 
     fun hideIxleLor() {
-        this.ixleLorView?.visibility = View.VISIBLE
+        this.ixleLorView?.visibility = View.GONE
         sendOverlayStatus(false)
         ixleLorShowHideStatus = false
     }
