@@ -93,6 +93,10 @@ internal class QuickPlay(private val dataDir: File) {
 
     fun toJson(body: Any?): String = json.toJson(body)
 
+    /** A JSON object read as a map; empty when [text] is empty or not an object. */
+    @Suppress("UNCHECKED_CAST")
+    fun fromJson(text: String): Map<String, Any?> = runCatching { json.fromJson(text) as? Map<String, Any?> }.getOrNull().orEmpty()
+
     /** The catalogue, with "${now+Nh}" (hours from this hour) turned into dates and "${baseUrl}" into the server's address. */
     @Suppress("UNCHECKED_CAST")
     private fun catalogue(baseUrl: String): Map<String, Any?> {

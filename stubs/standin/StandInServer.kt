@@ -16,6 +16,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val pixelHits = ConcurrentHashMap<String, AtomicInteger>()
     private val quickPlay = QuickPlay(dataDir)
+    private val evergent = Evergent()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -43,6 +44,11 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
             val (status, body) = quickPlay.answer(exchange.requestMethod, path.removePrefix(QUICKPLAY), query, headers, baseUrl)
             return reply(exchange, status, quickPlay.toJson(body).toByteArray(), JSON)
         }
+        if (path.startsWith(EVERGENT)) {
+            val body = quickPlay.fromJson(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val (status, answer) = evergent.answer(exchange.requestMethod, path.removePrefix(EVERGENT), body)
+            return reply(exchange, status, quickPlay.toJson(answer).toByteArray(), JSON)
+        }
         if (path.startsWith(CONVIVA)) return reply(exchange, 200, "{}".toByteArray(), JSON)
         val file = File(dataDir, path)
         if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)
@@ -63,6 +69,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
         private const val PIXELS = "game/pixel/"
         private const val QUICKPLAY = "quickplay/"
         private const val CONVIVA = "conviva"
+        private const val EVERGENT = "evergent/"
         private const val JSON = "application/json"
 
         /** Runs the server on its own: `java -cp target/classes:... standin.StandInServer [port]`. */

@@ -3,6 +3,7 @@ package com.game.mobile
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
@@ -26,5 +27,9 @@ class MainActivity : AppCompatActivity() {
         binding.viewModel = viewModel
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         binding.bottomNavigationBar.setupWithNavController(navHost.navController)
+        // The bar shows on the tabs it holds, not on the screens that lead to them or open from them.
+        navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.bottomNavigationBar.isVisible = binding.bottomNavigationBar.menu.findItem(destination.id) != null
+        }
     }
 }

@@ -27,13 +27,27 @@ fun launchApp(): AppCompatActivity {
     return activity
 }
 
-/** Runs the main looper, as the app's threads post to it, until [done] holds ([millis] at most). */
+/**
+ * Runs the main looper, as the app's threads post to it and with its clock following the real one,
+ * until [done] holds ([millis] at most).
+ */
 fun idleUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + millis
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         if (done()) return true
         Thread.sleep(10)
     }
     return false
+}
+
+/** The app's navigation controller. */
+val AppCompatActivity.navController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+
+/** Starts the app and waits until it shows the screen [destinationId]. */
+fun launchAppTo(destinationId: Int): AppCompatActivity = launchApp().also { activity ->
+    check(idleUntil { activity.navController.currentDestination?.id == destinationId }) {
+        "the app did not reach ${activity.resources.getResourceEntryName(destinationId)}"
+    }
 }

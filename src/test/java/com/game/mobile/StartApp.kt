@@ -26,6 +26,8 @@ class StartApp {
         println("Screen: ${activity.javaClass.name}")
         texts(root).forEach { println("  text: $it") }
         try {
+            root.viewTreeObserver.dispatchOnPreDraw()
+            idleUntil(1_000) { false }
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 2340)

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonClass
 
 class Android
 class OtherPlatform
-class Assets
 class Ctv
 class SKUMatcher
 class ShortIo
@@ -32,6 +31,13 @@ class FireTV
 class AmazonAPS
 class BuildConfiguration
 class Team
+
+/** The app's media: the launch screen's background video and the image shown when it can't play. */
+@JsonClass(generateAdapter = true)
+data class Assets(
+    @Json(name = "launchVideo") val launchVideo: String? = null,
+    @Json(name = "launchFallbackImage") val launchFallbackImage: String? = null,
+)
 
 @JsonClass(generateAdapter = true)
 data class Sponsor(

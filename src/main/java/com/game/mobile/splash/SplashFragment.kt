@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.game.common.RemoteLocalization
 import com.game.mobile.common.MobileApplicationBase
@@ -13,7 +14,7 @@ import com.game.mobile.common.appViewModels
 import com.game.ui.mobile.R
 import com.game.ui.mobile.databinding.FragmentSplashBinding
 
-/** The first screen: the app's logo while the configuration and remote texts load. */
+/** The first screen: the app's logo while the configuration and remote texts load, then launch. */
 class SplashFragment : Fragment() {
 
     private val viewModel by appViewModels { SplashViewModel(it) }
@@ -36,6 +37,9 @@ class SplashFragment : Fragment() {
             Glide.with(this).load(sponsorLogo).into(binding.imgSponsorLogo)
             viewModel.onSponsorLogoShown()
         }
+        binding.root.postDelayed({
+            if (isAdded) findNavController().navigate(R.id.action_splashFragment_to_launchFragment)
+        }, SPLASH_DURATION)
     }
 
     private fun showError() {
@@ -44,5 +48,10 @@ class SplashFragment : Fragment() {
             .setMessage(com.game.common.R.string.errors_generic_message)
             .setPositiveButton(android.R.string.ok, null)
             .show()
+    }
+
+    private companion object {
+        /** How long the loaded splash screen stays, so its sponsor is seen. */
+        const val SPLASH_DURATION = 1500L
     }
 }

@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.game.ui.mobile.databinding.FragmentCreateProfileBindingImpl;
+import com.game.ui.mobile.databinding.FragmentLaunchBindingImpl;
 import com.game.ui.mobile.databinding.FragmentSplashBindingImpl;
+import com.game.ui.mobile.databinding.LayoutTitleHeaderStepperBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,10 +20,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSPLASH = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTLAUNCH = 2;
+
+  private static final int LAYOUT_LAYOUTTITLEHEADERSTEPPER = 3;
+
+  private static final int LAYOUT_FRAGMENTCREATEPROFILE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_launch, LAYOUT_FRAGMENTLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.layout_title_header_stepper, LAYOUT_LAYOUTTITLEHEADERSTEPPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_create_profile, LAYOUT_FRAGMENTCREATEPROFILE);
   }
 
   @Override
@@ -37,6 +49,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLAUNCH: {
+          if ("layout/fragment_launch_0".equals(tag)) {
+            return new FragmentLaunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_launch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLEHEADERSTEPPER: {
+          if ("layout/layout_title_header_stepper_0".equals(tag)) {
+            return new LayoutTitleHeaderStepperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_header_stepper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEPROFILE: {
+          if ("layout/fragment_create_profile_0".equals(tag)) {
+            return new FragmentCreateProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_profile is invalid. Received: " + tag);
         }
       }
     }
@@ -98,10 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_splash_0", com.game.ui.mobile.R.layout.fragment_splash);
+      sKeys.put("layout/fragment_launch_0", com.game.ui.mobile.R.layout.fragment_launch);
+      sKeys.put("layout/layout_title_header_stepper_0", com.game.ui.mobile.R.layout.layout_title_header_stepper);
+      sKeys.put("layout/fragment_create_profile_0", com.game.ui.mobile.R.layout.fragment_create_profile);
     }
   }
 }

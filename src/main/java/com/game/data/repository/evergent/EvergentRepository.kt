@@ -3,7 +3,10 @@ package com.game.data.repository.evergent
 import com.game.data.common.DataHolder
 import com.game.data.datasource.local.DataStoreRepository
 import com.game.data.datasource.remote.EvergentApiService
+import com.game.data.model.evergent.CreateUserRequest
 import com.game.data.repository.quickPlay.QuickPlayRepository
+import com.game.network.core.ServiceApiException
+import com.game.network.core.ServiceApiResult
 
 /** The user's account and subscriptions (Evergent). */
 class EvergentRepository(
@@ -11,4 +14,12 @@ class EvergentRepository(
     private val dataStoreRepository: DataStoreRepository,
     private val quickPlayRepository: QuickPlayRepository,
     private val dataHolder: DataHolder,
-)
+) {
+    /** Creates the account; null when it was created, otherwise why not. */
+    suspend fun createUser(request: CreateUserRequest): ServiceApiException? =
+        when (val result = apiService.createUser(request)) {
+            is ServiceApiResult.Success -> null
+            is ServiceApiResult.Error -> result.exception
+            is ServiceApiResult.NetworkError -> result.exception
+        }
+}
