@@ -5,4 +5,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 graphics=""
 [ "$(uname -m)" = "x86_64" ] && graphics="-Drobolectric.graphicsMode=NATIVE"
-mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "-Dstart.args=$graphics"
+# An optional argument names a screen of the navigation graph to go on to, e.g. watchFragment.
+mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "-Dstart.args=$graphics${1:+ -Dapp.screen=$1}"

@@ -16,7 +16,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val pixelHits = ConcurrentHashMap<String, AtomicInteger>()
     private val quickPlay = QuickPlay(dataDir)
-    private val evergent = Evergent()
+    private val evergent = Evergent(dataDir)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -47,10 +47,12 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
         if (path.startsWith(EVERGENT)) {
             val body = quickPlay.fromJson(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
             val (status, answer) = evergent.answer(exchange.requestMethod, path.removePrefix(EVERGENT), body)
-            return reply(exchange, status, quickPlay.toJson(answer).toByteArray(), JSON)
+            val text = if (answer is File) answer.readText().replace("\${baseUrl}", baseUrl) else quickPlay.toJson(answer)
+            return reply(exchange, status, text.toByteArray(), JSON)
         }
         if (path.startsWith(CONVIVA)) return reply(exchange, 200, "{}".toByteArray(), JSON)
-        val file = File(dataDir, path)
+        // The content platform's images (rerouted here by the app's ImageHelper) are one placeholder.
+        val file = if (path.startsWith("cdn/")) File(dataDir, "images/hero.png") else File(dataDir, path)
         if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)
         if (file.extension == "json") {
             reply(exchange, 200, file.readText().replace("\${baseUrl}", baseUrl).toByteArray(), JSON)

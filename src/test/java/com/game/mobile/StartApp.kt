@@ -22,6 +22,12 @@ class StartApp {
     fun start() {
         val activity = launchApp()
         idleUntil(3_000) { false }.also { println("Stand-in server: ${standIn.baseUrl}") }
+        // -Dapp.screen=<destination> (e.g. watchFragment) goes on to that screen of the graph.
+        System.getProperty("app.screen")?.let { screen ->
+            val id = activity.resources.getIdentifier(screen, "id", activity.packageName)
+            activity.navController.navigate(id, android.os.Bundle().apply { putString("chooseSubscriptionNavPath", "start") })
+            idleUntil(3_000) { false }
+        }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
         texts(root).forEach { println("  text: $it") }

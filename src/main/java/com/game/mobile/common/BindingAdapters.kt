@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.game.common.RemoteLocalization
 import com.game.mobile.common.databoundlists.DataBoundAdapter
 import com.game.mobile.common.databoundlists.DataBoundView
+import com.game.mobile.common.helper.ImageHelper
 import com.google.android.material.textfield.TextInputLayout
 
 /** Shows the remote string of [remoteLocaleStringId] (a "group:key" string resource). */
@@ -32,7 +33,7 @@ fun bindHintRemoteLocale(view: TextInputLayout, remoteLocaleStringId: Int) {
 /** Loads the image at [url] into [view], showing [placeholder] until it has come. */
 @BindingAdapter("imageUrl", "placeholder", requireAll = false)
 fun bindGlideImage(view: ImageView, url: String?, placeholder: Drawable?) {
-    Glide.with(view).load(url).placeholder(placeholder).into(view)
+    Glide.with(view).load(ImageHelper.imageUrl(url)).placeholder(placeholder).into(view)
 }
 
 @BindingAdapter("showIf")

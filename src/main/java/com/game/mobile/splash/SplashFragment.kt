@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.Glide
 import com.game.common.RemoteLocalization
 import com.game.mobile.common.MobileApplicationBase
+import com.game.mobile.common.bindGlideImage
 import com.game.mobile.common.appViewModels
 import com.game.ui.mobile.R
 import com.game.ui.mobile.databinding.FragmentSplashBinding
@@ -34,7 +34,7 @@ class SplashFragment : Fragment() {
         val sponsorLogo = (requireActivity().application as MobileApplicationBase).configuration?.sponsor?.logo
         if (sponsorLogo != null) {
             binding.sponsoredByLabel.text = RemoteLocalization.get(R.string.splash_presented_by)
-            Glide.with(this).load(sponsorLogo).into(binding.imgSponsorLogo)
+            bindGlideImage(binding.imgSponsorLogo, sponsorLogo, null)
             viewModel.onSponsorLogoShown()
         }
         binding.root.postDelayed({

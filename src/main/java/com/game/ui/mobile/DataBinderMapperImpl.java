@@ -8,10 +8,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.game.ui.mobile.databinding.ChannelLongItemDataBindingImpl;
+import com.game.ui.mobile.databinding.ChannelSmallItemDataBindingImpl;
+import com.game.ui.mobile.databinding.ChannelsFilterItemDataBindingImpl;
 import com.game.ui.mobile.databinding.FragmentCreateProfileBindingImpl;
+import com.game.ui.mobile.databinding.FragmentGamesTabBindingImpl;
 import com.game.ui.mobile.databinding.FragmentLaunchBindingImpl;
 import com.game.ui.mobile.databinding.FragmentSplashBindingImpl;
+import com.game.ui.mobile.databinding.FragmentSubscriptionDecisionBindingImpl;
+import com.game.ui.mobile.databinding.FragmentSubscriptionPlansBindingImpl;
+import com.game.ui.mobile.databinding.GameItemDataBindingImpl;
+import com.game.ui.mobile.databinding.ItemGamePassBindingImpl;
+import com.game.ui.mobile.databinding.ItemLoadingBindingImpl;
+import com.game.ui.mobile.databinding.ItemPlanRsnLogoBindingImpl;
+import com.game.ui.mobile.databinding.ItemPlanTeamLogoBindingImpl;
+import com.game.ui.mobile.databinding.ItemPlansBindingImpl;
+import com.game.ui.mobile.databinding.ItemUpsellContentBindingImpl;
 import com.game.ui.mobile.databinding.LayoutTitleHeaderStepperBindingImpl;
+import com.game.ui.mobile.databinding.MonthFilterItemDataBindingImpl;
+import com.game.ui.mobile.databinding.TeamFilterItemDataBindingImpl;
+import com.game.ui.mobile.databinding.WatchlistLiveItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,13 +42,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCREATEPROFILE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONPLANS = 5;
+
+  private static final int LAYOUT_ITEMUPSELLCONTENT = 6;
+
+  private static final int LAYOUT_ITEMPLANS = 7;
+
+  private static final int LAYOUT_ITEMGAMEPASS = 8;
+
+  private static final int LAYOUT_ITEMPLANRSNLOGO = 9;
+
+  private static final int LAYOUT_ITEMPLANTEAMLOGO = 10;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONDECISION = 11;
+
+  private static final int LAYOUT_FRAGMENTGAMESTAB = 12;
+
+  private static final int LAYOUT_ITEMLOADING = 13;
+
+  private static final int LAYOUT_CHANNELLONGITEMDATA = 14;
+
+  private static final int LAYOUT_CHANNELSMALLITEMDATA = 15;
+
+  private static final int LAYOUT_CHANNELSFILTERITEMDATA = 16;
+
+  private static final int LAYOUT_TEAMFILTERITEMDATA = 17;
+
+  private static final int LAYOUT_MONTHFILTERITEMDATA = 18;
+
+  private static final int LAYOUT_GAMEITEMDATA = 19;
+
+  private static final int LAYOUT_WATCHLISTLIVEITEM = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_launch, LAYOUT_FRAGMENTLAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.layout_title_header_stepper, LAYOUT_LAYOUTTITLEHEADERSTEPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_create_profile, LAYOUT_FRAGMENTCREATEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_subscription_plans, LAYOUT_FRAGMENTSUBSCRIPTIONPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_upsell_content, LAYOUT_ITEMUPSELLCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_plans, LAYOUT_ITEMPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_game_pass, LAYOUT_ITEMGAMEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_plan_rsn_logo, LAYOUT_ITEMPLANRSNLOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_plan_team_logo, LAYOUT_ITEMPLANTEAMLOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_subscription_decision, LAYOUT_FRAGMENTSUBSCRIPTIONDECISION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_games_tab, LAYOUT_FRAGMENTGAMESTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_loading, LAYOUT_ITEMLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.channel_long_item_data, LAYOUT_CHANNELLONGITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.channel_small_item_data, LAYOUT_CHANNELSMALLITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.channels_filter_item_data, LAYOUT_CHANNELSFILTERITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.team_filter_item_data, LAYOUT_TEAMFILTERITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.month_filter_item_data, LAYOUT_MONTHFILTERITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.game_item_data, LAYOUT_GAMEITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.watchlist_live_item, LAYOUT_WATCHLISTLIVEITEM);
   }
 
   @Override
@@ -67,6 +131,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCreateProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBSCRIPTIONPLANS: {
+          if ("layout/fragment_subscription_plans_0".equals(tag)) {
+            return new FragmentSubscriptionPlansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription_plans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUPSELLCONTENT: {
+          if ("layout/item_upsell_content_0".equals(tag)) {
+            return new ItemUpsellContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_upsell_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLANS: {
+          if ("layout/item_plans_0".equals(tag)) {
+            return new ItemPlansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_plans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMEPASS: {
+          if ("layout/item_game_pass_0".equals(tag)) {
+            return new ItemGamePassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLANRSNLOGO: {
+          if ("layout/item_plan_rsn_logo_0".equals(tag)) {
+            return new ItemPlanRsnLogoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_plan_rsn_logo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLANTEAMLOGO: {
+          if ("layout/item_plan_team_logo_0".equals(tag)) {
+            return new ItemPlanTeamLogoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_plan_team_logo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBSCRIPTIONDECISION: {
+          if ("layout/fragment_subscription_decision_0".equals(tag)) {
+            return new FragmentSubscriptionDecisionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription_decision is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGAMESTAB: {
+          if ("layout/fragment_games_tab_0".equals(tag)) {
+            return new FragmentGamesTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_games_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOADING: {
+          if ("layout/item_loading_0".equals(tag)) {
+            return new ItemLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANNELLONGITEMDATA: {
+          if ("layout/channel_long_item_data_0".equals(tag)) {
+            return new ChannelLongItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for channel_long_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANNELSMALLITEMDATA: {
+          if ("layout/channel_small_item_data_0".equals(tag)) {
+            return new ChannelSmallItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for channel_small_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANNELSFILTERITEMDATA: {
+          if ("layout/channels_filter_item_data_0".equals(tag)) {
+            return new ChannelsFilterItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for channels_filter_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEAMFILTERITEMDATA: {
+          if ("layout/team_filter_item_data_0".equals(tag)) {
+            return new TeamFilterItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for team_filter_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MONTHFILTERITEMDATA: {
+          if ("layout/month_filter_item_data_0".equals(tag)) {
+            return new MonthFilterItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for month_filter_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEITEMDATA: {
+          if ("layout/game_item_data_0".equals(tag)) {
+            return new GameItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WATCHLISTLIVEITEM: {
+          if ("layout/watchlist_live_item_0".equals(tag)) {
+            return new WatchlistLiveItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for watchlist_live_item is invalid. Received: " + tag);
         }
       }
     }
@@ -128,13 +288,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/fragment_splash_0", com.game.ui.mobile.R.layout.fragment_splash);
       sKeys.put("layout/fragment_launch_0", com.game.ui.mobile.R.layout.fragment_launch);
       sKeys.put("layout/layout_title_header_stepper_0", com.game.ui.mobile.R.layout.layout_title_header_stepper);
       sKeys.put("layout/fragment_create_profile_0", com.game.ui.mobile.R.layout.fragment_create_profile);
+      sKeys.put("layout/fragment_subscription_plans_0", com.game.ui.mobile.R.layout.fragment_subscription_plans);
+      sKeys.put("layout/item_upsell_content_0", com.game.ui.mobile.R.layout.item_upsell_content);
+      sKeys.put("layout/item_plans_0", com.game.ui.mobile.R.layout.item_plans);
+      sKeys.put("layout/item_game_pass_0", com.game.ui.mobile.R.layout.item_game_pass);
+      sKeys.put("layout/item_plan_rsn_logo_0", com.game.ui.mobile.R.layout.item_plan_rsn_logo);
+      sKeys.put("layout/item_plan_team_logo_0", com.game.ui.mobile.R.layout.item_plan_team_logo);
+      sKeys.put("layout/fragment_subscription_decision_0", com.game.ui.mobile.R.layout.fragment_subscription_decision);
+      sKeys.put("layout/fragment_games_tab_0", com.game.ui.mobile.R.layout.fragment_games_tab);
+      sKeys.put("layout/item_loading_0", com.game.ui.mobile.R.layout.item_loading);
+      sKeys.put("layout/channel_long_item_data_0", com.game.ui.mobile.R.layout.channel_long_item_data);
+      sKeys.put("layout/channel_small_item_data_0", com.game.ui.mobile.R.layout.channel_small_item_data);
+      sKeys.put("layout/channels_filter_item_data_0", com.game.ui.mobile.R.layout.channels_filter_item_data);
+      sKeys.put("layout/team_filter_item_data_0", com.game.ui.mobile.R.layout.team_filter_item_data);
+      sKeys.put("layout/month_filter_item_data_0", com.game.ui.mobile.R.layout.month_filter_item_data);
+      sKeys.put("layout/game_item_data_0", com.game.ui.mobile.R.layout.game_item_data);
+      sKeys.put("layout/watchlist_live_item_0", com.game.ui.mobile.R.layout.watchlist_live_item);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.game.data.repository.evergent
 
+import com.game.common.subscription.models.Product
 import com.game.data.common.DataHolder
 import com.game.data.datasource.local.DataStoreRepository
 import com.game.data.datasource.remote.EvergentApiService
@@ -22,4 +23,8 @@ class EvergentRepository(
             is ServiceApiResult.Error -> result.exception
             is ServiceApiResult.NetworkError -> result.exception
         }
+
+    /** The plans offered in [zone]; empty when they can't be had. */
+    suspend fun getProducts(zone: String?): List<Product> =
+        (apiService.products(zone) as? ServiceApiResult.Success)?.data.orEmpty()
 }

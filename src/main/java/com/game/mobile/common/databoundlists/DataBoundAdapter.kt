@@ -57,5 +57,6 @@ class DataBoundAdapter : RecyclerView.Adapter<DataBoundAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.setVariable(BR.obj, items[position])
         holder.binding.executePendingBindings()
+        items[position].onBind(holder.binding)
     }
 }

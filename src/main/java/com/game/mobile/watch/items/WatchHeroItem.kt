@@ -59,7 +59,7 @@ class WatchHeroItem(val applicationBase: MobileApplicationBase, val imageSize: S
     fun isGameOnGoing(): Boolean {
         // A non-null airing decides on its own: if its flag is null the result is false, and
         // liveEvent is not consulted.
-        return if (airing != null) airing?.isGameOnGoing
+        return if (airing != null) airing?.isGameOnGoing()
                 ?: false
         else liveEvent?.isGameOnGoing ?: false
     }
@@ -150,7 +150,7 @@ class WatchHeroItem(val applicationBase: MobileApplicationBase, val imageSize: S
 
     fun getTitle(): String {
         return when {
-            airing != null -> airing?.title
+            airing != null -> airing?.getTitle()
             liveEvent != null -> liveEvent?.title
             else -> episode?.title
         } ?: ""
@@ -173,14 +173,14 @@ class WatchHeroItem(val applicationBase: MobileApplicationBase, val imageSize: S
 
     fun getDescription(): String {
         return when {
-            airing != null -> airing?.description
+            airing != null -> airing?.getDescription()
             liveEvent != null -> liveEvent?.description
             else -> episode?.description
         } ?: ""
     }
 
     fun isLiveGame(): Boolean {
-        return if (airing != null) airing?.isLiveGame
+        return if (airing != null) airing?.isLiveGame()
                 ?: false
         else liveEvent?.isLiveGame ?: false
     }
@@ -383,7 +383,7 @@ class WatchHeroItem(val applicationBase: MobileApplicationBase, val imageSize: S
     }
 
     fun getStartDateTime(): Date? {
-        return airing?.startDate ?: liveEvent?.startDate
+        return airing?.getStartDate() ?: liveEvent?.startDate
     }
 
 

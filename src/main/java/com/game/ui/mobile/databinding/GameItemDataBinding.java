@@ -1,0 +1,53 @@
+package com.game.ui.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.game.mobile.schedule.games.GameItemData;
+import com.game.ui.mobile.R;
+
+/**
+ * Holder for R.layout.game_item_data, a row of the games tab; the item sets its own text.
+ */
+public abstract class GameItemDataBinding extends ViewDataBinding {
+  @Bindable
+  protected GameItemData mObj;
+
+  protected GameItemDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setObj(@Nullable GameItemData obj);
+
+  @Nullable
+  public GameItemData getObj() {
+    return mObj;
+  }
+
+  @NonNull
+  public static GameItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GameItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GameItemDataBinding>inflateInternal(inflater, R.layout.game_item_data, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GameItemDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GameItemDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GameItemDataBinding)bind(component, view, R.layout.game_item_data);
+  }
+}
