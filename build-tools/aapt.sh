@@ -1,15 +1,13 @@
 #!/usr/bin/env bash
-# generate-sources step: the sources to compile, the AARs' classes, the resources through aapt v1,
-# the libraries' R classes and Robolectric's test_config.properties.
+# generate-sources step: the AARs' classes, the resources through aapt v1, the libraries' R classes
+# and Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/included-sources" "$T/aapt"
-mkdir -p "$T/included-sources" "$T/aapt/aars" "$T/aapt/rjava" "$T/classes" "$T/test-classes"
-cp -r src/main/java/. "$T/included-sources/"
-grep -v '^#' build-tools/excluded.txt | while read -r f _; do [ -n "$f" ] && rm -f "$T/included-sources/$f"; done
+rm -rf "$T/aapt"
+mkdir -p "$T/aapt/aars" "$T/aapt/rjava" "$T/classes" "$T/test-classes"
 
 aars=()
 for a in "$T"/aar-files/*.aar; do

@@ -50,6 +50,8 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
             val text = if (answer is File) answer.readText().replace("\${baseUrl}", baseUrl) else quickPlay.toJson(answer)
             return reply(exchange, status, text.toByteArray(), JSON)
         }
+        // TV-provider sign-in: no device is ever signed in here.
+        if (path.startsWith("adobe/")) return reply(exchange, 401, "{\"authenticated\":false}".toByteArray(), JSON)
         if (path.startsWith(CONVIVA)) return reply(exchange, 200, "{}".toByteArray(), JSON)
         // The content platform's images (rerouted here by the app's ImageHelper) are one placeholder.
         val file = if (path.startsWith("cdn/")) File(dataDir, "images/hero.png") else File(dataDir, path)

@@ -15,6 +15,28 @@ class Player {
 
     private val listeners = HashMap<Class<*>, MutableList<EventListener<*>>>()
 
+    /** The stream loaded, and whether it plays. */
+    var source: String? = null
+        private set
+    var isPlaying: Boolean = false
+        private set
+
+    fun load(url: String) {
+        source = url
+    }
+
+    fun play() {
+        if (source == null || isPlaying) return
+        isPlaying = true
+        emit(com.bitmovin.player.api.event.PlayerEvent.Play())
+    }
+
+    fun pause() {
+        if (!isPlaying) return
+        isPlaying = false
+        emit(com.bitmovin.player.api.event.PlayerEvent.Paused())
+    }
+
     fun <E : Event> on(eventClass: Class<E>, eventListener: EventListener<in E>) {
         listeners.getOrPut(eventClass) { mutableListOf() } += eventListener
     }

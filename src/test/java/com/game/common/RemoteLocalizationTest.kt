@@ -46,7 +46,7 @@ class RemoteLocalizationTest {
         assertEquals("", RemoteLocalization.get("splash:missing"))
         assertEquals("", RemoteLocalization.get("no group"))
         assertEquals("EN", dataStore.getLocalization()?.lang)
-        assertEquals(setOf("NYH", "BKB"), dataStore.getPlayers()?.players?.keys)
+        assertEquals(setOf("NYH", "BOS", "BKB"), dataStore.getPlayers()?.players?.keys)
     }
 
     @Test

@@ -35,7 +35,7 @@ class SplashRepositoryTest {
         val strings = (repository.getLocalization("localization/es.json").first() as ServiceApiResult.Success).data!!
         assertEquals("Presentado por", strings["splash"]?.get("presented_by"))
         val players = (repository.getPlayers("players.json").first() as ServiceApiResult.Success).data!!
-        assertEquals(setOf("NYH", "BKB"), players.keys)
+        assertEquals(setOf("NYH", "BOS", "BKB"), players.keys)
     }
 
     @Test

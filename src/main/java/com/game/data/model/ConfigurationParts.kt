@@ -11,7 +11,6 @@ class OtherPlatform
 class Ctv
 class SKUMatcher
 class ShortIo
-class TveAuthentication
 class SubscriptionPromo
 class GoogleAdMob
 class BannerAds
@@ -19,18 +18,14 @@ class AdParameters
 class SecondScreenAuth
 class PageSize
 class Referral
-class AccountLinks
 class PickNPlayMatch
 class Rewards
-class DebugPanelData
 class PortraitTab
 class Kero
-class DeleteAccountConfig
 class GoogleTV
 class FireTV
 class AmazonAPS
 class BuildConfiguration
-class Team
 
 /** The app's media: the launch screen's background video and the image shown when it can't play. */
 @JsonClass(generateAdapter = true)
@@ -113,6 +108,47 @@ data class ProjectIds(
 data class IxleLor(
     @Json(name = "accountId") val accountId: String? = null,
     @Json(name = "projectId") val projectId: ProjectIds? = null,
+)
+
+/** A player in the players file, by team. */
+@JsonClass(generateAdapter = true)
+data class Team(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null,
+)
+
+/** A TV provider the user may sign in with. */
+@JsonClass(generateAdapter = true)
+data class Mvpd(
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "logo") val logo: String? = null,
+)
+
+@JsonClass(generateAdapter = true)
+data class TveAuthentication(
+    @Json(name = "mvpds") val mvpds: List<Mvpd>? = null,
+)
+
+/** The pages the help screen links to. */
+@JsonClass(generateAdapter = true)
+data class AccountLinks(
+    @Json(name = "faq") val faq: String? = null,
+    @Json(name = "contactSupport") val contactSupport: String? = null,
+    @Json(name = "termsOfUse") val termsOfUse: String? = null,
+    @Json(name = "privacyPolicy") val privacyPolicy: String? = null,
+)
+
+/** Whether the debug panel is offered. */
+@JsonClass(generateAdapter = true)
+data class DebugPanelData(
+    @Json(name = "enabled") val enabled: Boolean? = null,
+)
+
+/** The page where the user deletes their account. */
+@JsonClass(generateAdapter = true)
+data class DeleteAccountConfig(
+    @Json(name = "url") val url: String? = null,
 )
 
 /** The remote strings as the app keeps them: "group" to "key" to text, in one language. */

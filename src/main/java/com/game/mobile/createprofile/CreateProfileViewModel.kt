@@ -30,15 +30,19 @@ class CreateProfileViewModel(private val app: MobileApplicationBase) : ViewModel
 
     enum class Field { NAME, EMAIL, PASSWORD, CONFIRM_PASSWORD, BIRTH_DATE }
 
-    /** Checks the profile; when it holds, creates the account and goes on to choose a subscription. */
+    /** Checks the profile; when it holds, creates the account and goes on to favourite players or to subscribing. */
     fun register(request: CreateUserRequest, confirmPassword: String) {
         val found = validate(request, confirmPassword)
         errors.value = found
         if (found.isNotEmpty()) return
         viewModelScope.launch {
             val error = evergentRepository.createUser(request)
-            if (error == null) navigation.value = MainDirections.actionGlobalSubscriptionDecisionFragment(CHOOSE_SUBSCRIPTION_NAV_PATH)
-            else failure.value = error.message
+            when {
+                error != null -> failure.value = error.message
+                app.configuration?.featureFlags?.android?.favoritePlayerSelection == true ->
+                    navigation.value = MainDirections.actionGlobalPlayerSelectionFragment()
+                else -> navigation.value = MainDirections.actionGlobalSubscriptionDecisionFragment(CHOOSE_SUBSCRIPTION_NAV_PATH)
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +31,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The watch tab: the hero cards of the games, then the channels with the schedule of the chosen
- * one. A card's watch button opens the full-screen player; a locked show asks to subscribe.
+ * one. A card's watch button opens the full-screen player; a locked show asks to subscribe. The
+ * account button opens help, account deletion and, when the configuration offers it, the debug panel.
  */
 class WatchFragment : Fragment() {
 
@@ -94,6 +96,18 @@ class WatchFragment : Fragment() {
         root.findViewById<View>(R.id.mainIcon)!!.setOnClickListener {
             findNavController().navigate(WatchFragmentDirections.actionWatchFragmentToScheduleFragment())
         }
+        root.findViewById<View>(R.id.arrowIcon)!!.setOnClickListener { anchor ->
+            val menu = PopupMenu(requireContext(), anchor)
+            val actions = listOfNotNull(
+                RemoteLocalization.get(R.string.help_support) to R.id.action_settings_to_help,
+                RemoteLocalization.get(R.string.delete_account_title) to R.id.action_manageProfile_to_deleteAccount,
+                (DEBUG_PANEL to R.id.action_settings_to_debugPanel)
+                    .takeIf { (requireActivity().application as MobileApplicationBase).configuration?.debugPanelData?.enabled == true },
+            )
+            actions.forEachIndexed { index, (title, _) -> menu.menu.add(0, index, index, title) }
+            menu.setOnMenuItemClickListener { findNavController().navigate(actions[it.itemId].second); true }
+            menu.show()
+        }
         fun list(id: Int, orientation: Int, items: MutableLiveData<List<DataBoundView>>) {
             val recycler = root.findViewById<RecyclerView>(id)!!
             recycler.layoutManager = LinearLayoutManager(requireContext(), orientation, false)
@@ -117,5 +131,6 @@ class WatchFragment : Fragment() {
 
     private companion object {
         const val CHOOSE_SUBSCRIPTION_NAV_PATH = "watch"
+        const val DEBUG_PANEL = "Debug panel"
     }
 }

@@ -11,21 +11,32 @@ import androidx.databinding.ViewDataBinding;
 import com.game.ui.mobile.databinding.ChannelLongItemDataBindingImpl;
 import com.game.ui.mobile.databinding.ChannelSmallItemDataBindingImpl;
 import com.game.ui.mobile.databinding.ChannelsFilterItemDataBindingImpl;
+import com.game.ui.mobile.databinding.DebugPanelItemDataBindingImpl;
 import com.game.ui.mobile.databinding.FragmentCreateProfileBindingImpl;
+import com.game.ui.mobile.databinding.FragmentDebugPanelBindingImpl;
+import com.game.ui.mobile.databinding.FragmentDeleteAccountBindingImpl;
+import com.game.ui.mobile.databinding.FragmentFavplayerpickerBindingImpl;
+import com.game.ui.mobile.databinding.FragmentForgotPasswordEmailSentBindingImpl;
+import com.game.ui.mobile.databinding.FragmentFullScreenPlayerBindingImpl;
 import com.game.ui.mobile.databinding.FragmentGamesTabBindingImpl;
+import com.game.ui.mobile.databinding.FragmentHelpBindingImpl;
 import com.game.ui.mobile.databinding.FragmentLaunchBindingImpl;
 import com.game.ui.mobile.databinding.FragmentSplashBindingImpl;
 import com.game.ui.mobile.databinding.FragmentSubscriptionDecisionBindingImpl;
 import com.game.ui.mobile.databinding.FragmentSubscriptionPlansBindingImpl;
 import com.game.ui.mobile.databinding.GameItemDataBindingImpl;
+import com.game.ui.mobile.databinding.ItemFavTeamTagBindingImpl;
+import com.game.ui.mobile.databinding.ItemFavoritePlayerBindingImpl;
 import com.game.ui.mobile.databinding.ItemGamePassBindingImpl;
 import com.game.ui.mobile.databinding.ItemLoadingBindingImpl;
+import com.game.ui.mobile.databinding.ItemMvpdGridViewBindingImpl;
 import com.game.ui.mobile.databinding.ItemPlanRsnLogoBindingImpl;
 import com.game.ui.mobile.databinding.ItemPlanTeamLogoBindingImpl;
 import com.game.ui.mobile.databinding.ItemPlansBindingImpl;
 import com.game.ui.mobile.databinding.ItemUpsellContentBindingImpl;
 import com.game.ui.mobile.databinding.LayoutTitleHeaderStepperBindingImpl;
 import com.game.ui.mobile.databinding.MonthFilterItemDataBindingImpl;
+import com.game.ui.mobile.databinding.SettingOptionItemDataBindingImpl;
 import com.game.ui.mobile.databinding.TeamFilterItemDataBindingImpl;
 import com.game.ui.mobile.databinding.WatchlistLiveItemBindingImpl;
 
@@ -74,7 +85,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WATCHLISTLIVEITEM = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_FRAGMENTFAVPLAYERPICKER = 21;
+
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORDEMAILSENT = 22;
+
+  private static final int LAYOUT_FRAGMENTHELP = 23;
+
+  private static final int LAYOUT_FRAGMENTDEBUGPANEL = 24;
+
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNT = 25;
+
+  private static final int LAYOUT_ITEMMVPDGRIDVIEW = 26;
+
+  private static final int LAYOUT_FRAGMENTFULLSCREENPLAYER = 27;
+
+  private static final int LAYOUT_ITEMFAVTEAMTAG = 28;
+
+  private static final int LAYOUT_ITEMFAVORITEPLAYER = 29;
+
+  private static final int LAYOUT_SETTINGOPTIONITEMDATA = 30;
+
+  private static final int LAYOUT_DEBUGPANELITEMDATA = 31;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
@@ -97,6 +130,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.month_filter_item_data, LAYOUT_MONTHFILTERITEMDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.game_item_data, LAYOUT_GAMEITEMDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.watchlist_live_item, LAYOUT_WATCHLISTLIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_favplayerpicker, LAYOUT_FRAGMENTFAVPLAYERPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_forgot_password_email_sent, LAYOUT_FRAGMENTFORGOTPASSWORDEMAILSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_debug_panel, LAYOUT_FRAGMENTDEBUGPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_mvpd_grid_view, LAYOUT_ITEMMVPDGRIDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_full_screen_player, LAYOUT_FRAGMENTFULLSCREENPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_fav_team_tag, LAYOUT_ITEMFAVTEAMTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_favorite_player, LAYOUT_ITEMFAVORITEPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.setting_option_item_data, LAYOUT_SETTINGOPTIONITEMDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.debug_panel_item_data, LAYOUT_DEBUGPANELITEMDATA);
   }
 
   @Override
@@ -228,6 +272,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for watchlist_live_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFAVPLAYERPICKER: {
+          if ("layout/fragment_favplayerpicker_0".equals(tag)) {
+            return new FragmentFavplayerpickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_favplayerpicker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORGOTPASSWORDEMAILSENT: {
+          if ("layout/fragment_forgot_password_email_sent_0".equals(tag)) {
+            return new FragmentForgotPasswordEmailSentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password_email_sent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHELP: {
+          if ("layout/fragment_help_0".equals(tag)) {
+            return new FragmentHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEBUGPANEL: {
+          if ("layout/fragment_debug_panel_0".equals(tag)) {
+            return new FragmentDebugPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_debug_panel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEACCOUNT: {
+          if ("layout/fragment_delete_account_0".equals(tag)) {
+            return new FragmentDeleteAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMVPDGRIDVIEW: {
+          if ("layout/item_mvpd_grid_view_0".equals(tag)) {
+            return new ItemMvpdGridViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mvpd_grid_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLSCREENPLAYER: {
+          if ("layout/fragment_full_screen_player_0".equals(tag)) {
+            return new FragmentFullScreenPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_screen_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAVTEAMTAG: {
+          if ("layout/item_fav_team_tag_0".equals(tag)) {
+            return new ItemFavTeamTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fav_team_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAVORITEPLAYER: {
+          if ("layout/item_favorite_player_0".equals(tag)) {
+            return new ItemFavoritePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_favorite_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETTINGOPTIONITEMDATA: {
+          if ("layout/setting_option_item_data_0".equals(tag)) {
+            return new SettingOptionItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for setting_option_item_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEBUGPANELITEMDATA: {
+          if ("layout/debug_panel_item_data_0".equals(tag)) {
+            return new DebugPanelItemDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for debug_panel_item_data is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -288,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/fragment_splash_0", com.game.ui.mobile.R.layout.fragment_splash);
@@ -311,6 +421,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/month_filter_item_data_0", com.game.ui.mobile.R.layout.month_filter_item_data);
       sKeys.put("layout/game_item_data_0", com.game.ui.mobile.R.layout.game_item_data);
       sKeys.put("layout/watchlist_live_item_0", com.game.ui.mobile.R.layout.watchlist_live_item);
+      sKeys.put("layout/fragment_favplayerpicker_0", com.game.ui.mobile.R.layout.fragment_favplayerpicker);
+      sKeys.put("layout/fragment_forgot_password_email_sent_0", com.game.ui.mobile.R.layout.fragment_forgot_password_email_sent);
+      sKeys.put("layout/fragment_help_0", com.game.ui.mobile.R.layout.fragment_help);
+      sKeys.put("layout/fragment_debug_panel_0", com.game.ui.mobile.R.layout.fragment_debug_panel);
+      sKeys.put("layout/fragment_delete_account_0", com.game.ui.mobile.R.layout.fragment_delete_account);
+      sKeys.put("layout/item_mvpd_grid_view_0", com.game.ui.mobile.R.layout.item_mvpd_grid_view);
+      sKeys.put("layout/fragment_full_screen_player_0", com.game.ui.mobile.R.layout.fragment_full_screen_player);
+      sKeys.put("layout/item_fav_team_tag_0", com.game.ui.mobile.R.layout.item_fav_team_tag);
+      sKeys.put("layout/item_favorite_player_0", com.game.ui.mobile.R.layout.item_favorite_player);
+      sKeys.put("layout/setting_option_item_data_0", com.game.ui.mobile.R.layout.setting_option_item_data);
+      sKeys.put("layout/debug_panel_item_data_0", com.game.ui.mobile.R.layout.debug_panel_item_data);
     }
   }
 }

@@ -1,0 +1,143 @@
+package com.game.ui.mobile.databinding;
+import com.game.ui.mobile.R;
+import com.game.ui.mobile.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class FragmentFavplayerpickerBindingImpl extends FragmentFavplayerpickerBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_header_stepper"},
+            new int[] {7},
+            new int[] {com.game.ui.mobile.R.layout.layout_title_header_stepper});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.buttonMaybeLater, 1);
+        sViewsWithIds.put(R.id.buttonRegister, 2);
+        sViewsWithIds.put(R.id.constraintLayout2, 3);
+        sViewsWithIds.put(R.id.playersRecyclerView, 4);
+        sViewsWithIds.put(R.id.scrollView2, 5);
+        sViewsWithIds.put(R.id.teams_tags, 6);
+    }
+    // views
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentFavplayerpickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentFavplayerpickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.game.ui.mobile.databinding.LayoutTitleHeaderStepperBinding) bindings[7]
+            );
+        setContainedBinding(this.titleContainer);
+        this.constraintLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        titleContainer.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleContainer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.game.mobile.playerSelection.PlayerSelectionViewModel) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((com.game.mobile.playerSelection.FavPlayerPickerFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.game.mobile.playerSelection.PlayerSelectionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+    public void setFragment(@Nullable com.game.mobile.playerSelection.FavPlayerPickerFragment Fragment) {
+        this.mFragment = Fragment;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleContainer((com.game.ui.mobile.databinding.LayoutTitleHeaderStepperBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleContainer(com.game.ui.mobile.databinding.LayoutTitleHeaderStepperBinding TitleContainer, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleContainer);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleContainer
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): fragment
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,53 @@
+package com.game.ui.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.game.mobile.common.items.TextRowItemData;
+import com.game.ui.mobile.R;
+
+/**
+ * Holder for R.layout.setting_option_item_data, a row of text; the item sets its own text.
+ */
+public abstract class SettingOptionItemDataBinding extends ViewDataBinding {
+  @Bindable
+  protected TextRowItemData mObj;
+
+  protected SettingOptionItemDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setObj(@Nullable TextRowItemData obj);
+
+  @Nullable
+  public TextRowItemData getObj() {
+    return mObj;
+  }
+
+  @NonNull
+  public static SettingOptionItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SettingOptionItemDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingOptionItemDataBinding>inflateInternal(inflater, R.layout.setting_option_item_data, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SettingOptionItemDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SettingOptionItemDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SettingOptionItemDataBinding)bind(component, view, R.layout.setting_option_item_data);
+  }
+}
