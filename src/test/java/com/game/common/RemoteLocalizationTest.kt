@@ -4,6 +4,7 @@ import com.game.data.model.LocalizationStore
 import com.game.data.model.PlayersBlock
 import com.game.data.model.PlayersStore
 import com.game.mobile.common.MobileApplicationBase
+import com.game.mobile.resetRemoteLocalization
 import com.game.mobile.standIn
 import com.game.network.core.ServiceApiResult
 import com.game.ui.mobile.R
@@ -29,9 +30,7 @@ class RemoteLocalizationTest {
     @Before
     fun setUp() = runBlocking {
         standIn
-        listOf("localizationStore", "playersStore").forEach {
-            RemoteLocalization::class.java.getDeclaredField(it).apply { isAccessible = true }.set(RemoteLocalization, null)
-        }
+        resetRemoteLocalization()
         app.configuration = (splashRepository.getConfiguration().first() as ServiceApiResult.Success).data
     }
 

@@ -14,9 +14,15 @@ val standIn: StandInServer by lazy {
     StandInServer().start().also { System.setProperty(NetworkModule.BASE_URL_PROPERTY, it.baseUrl) }
 }
 
-/** Starts the app as a launcher does: the manifest's launcher activity, resumed and settled. */
+/** Forgets the remote strings loaded by an earlier test, as a new process of the app would. */
+fun resetRemoteLocalization() = listOf("localizationStore", "playersStore").forEach {
+    com.game.common.RemoteLocalization::class.java.getDeclaredField(it).apply { isAccessible = true }.set(com.game.common.RemoteLocalization, null)
+}
+
+/** Starts the app as a launcher does, as a new process: the manifest's launcher activity, resumed and settled. */
 fun launchApp(): AppCompatActivity {
     standIn
+    resetRemoteLocalization()
     val context = RuntimeEnvironment.getApplication()
     val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
     val name = context.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name

@@ -23,7 +23,7 @@ class MobileSubscriptionPlansViewModel(
     val products = MutableLiveData<List<Product>>(emptyList())
 
     /** The chosen plan or game pass. */
-    val selected = MutableLiveData<Product?>()
+    val selected = MutableLiveData<Product?>(null)
 
     /** A failed purchase or restore: the title and message string resources to show. */
     val failure = MutableLiveData<Pair<Int, Int>?>()
