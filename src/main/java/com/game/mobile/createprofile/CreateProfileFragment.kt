@@ -36,6 +36,7 @@ class CreateProfileFragment : Fragment() {
             binding.textFieldName to R.string.createProfile_name, binding.textFieldEmail to R.string.createProfile_email_address,
             binding.textFieldPassword to R.string.createProfile_password, binding.textFieldConfirmPassword to R.string.createProfile_confirm_password,
             binding.textFieldBirth to R.string.createProfile_date_of_birth, binding.textFieldGender to R.string.createProfile_gender,
+            binding.textFieldReferralCode to R.string.profile_referral_code,
         ).forEach { (layout, hint) -> layout.hint = RemoteLocalization.get(hint) }
         val genders = listOf(R.string.createProfile_male, R.string.createProfile_female, R.string.createProfile_other).map { RemoteLocalization.get(it) }
         binding.dropdownText.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, genders))

@@ -86,10 +86,10 @@ class WatchScreensTest {
         activity.findViewById<View>(R.id.mainIcon)!!.performClick()
         assertTrue(idleUntil { (activity.findViewById<RecyclerView>(R.id.gamesRecyclerView)?.adapter?.itemCount ?: 0) > 0 })
         val teams = activity.findViewById<RecyclerView>(R.id.teamsRecyclerView)!!
-        teams.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        teams.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertTrue(idleUntil {
             val games = activity.findViewById<RecyclerView>(R.id.gamesRecyclerView)!!.adapter as com.game.mobile.common.databoundlists.DataBoundAdapter
-            games.data.all { (it as GameItemData).game.tm!!.any { team -> team.c == "bkb" } } && games.data.isNotEmpty()
+            games.data.all { (it as GameItemData).game.tm!!.any { team -> team.c == "bos" } } && games.data.isNotEmpty()
         })
         val months = activity.findViewById<RecyclerView>(R.id.monthsRecyclerView)!!
         months.findViewHolderForAdapterPosition(months.adapter!!.itemCount - 1)!!.itemView.performClick()
