@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.game.ui.mobile.databinding.ChannelLongItemDataBindingImpl;
 import com.game.ui.mobile.databinding.ChannelSmallItemDataBindingImpl;
 import com.game.ui.mobile.databinding.ChannelsFilterItemDataBindingImpl;
-import com.game.ui.mobile.databinding.DebugPanelItemDataBindingImpl;
 import com.game.ui.mobile.databinding.FragmentCreateProfileBindingImpl;
 import com.game.ui.mobile.databinding.FragmentDebugPanelBindingImpl;
 import com.game.ui.mobile.databinding.FragmentDeleteAccountBindingImpl;
@@ -105,9 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETTINGOPTIONITEMDATA = 30;
 
-  private static final int LAYOUT_DEBUGPANELITEMDATA = 31;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
@@ -140,7 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_fav_team_tag, LAYOUT_ITEMFAVTEAMTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.item_favorite_player, LAYOUT_ITEMFAVORITEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.setting_option_item_data, LAYOUT_SETTINGOPTIONITEMDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.game.ui.mobile.R.layout.debug_panel_item_data, LAYOUT_DEBUGPANELITEMDATA);
   }
 
   @Override
@@ -332,12 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for setting_option_item_data is invalid. Received: " + tag);
         }
-        case  LAYOUT_DEBUGPANELITEMDATA: {
-          if ("layout/debug_panel_item_data_0".equals(tag)) {
-            return new DebugPanelItemDataBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for debug_panel_item_data is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -398,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/fragment_splash_0", com.game.ui.mobile.R.layout.fragment_splash);
@@ -431,7 +421,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fav_team_tag_0", com.game.ui.mobile.R.layout.item_fav_team_tag);
       sKeys.put("layout/item_favorite_player_0", com.game.ui.mobile.R.layout.item_favorite_player);
       sKeys.put("layout/setting_option_item_data_0", com.game.ui.mobile.R.layout.setting_option_item_data);
-      sKeys.put("layout/debug_panel_item_data_0", com.game.ui.mobile.R.layout.debug_panel_item_data);
     }
   }
 }

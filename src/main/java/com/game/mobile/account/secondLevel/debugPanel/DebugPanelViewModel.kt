@@ -24,8 +24,8 @@ class DebugPanelViewModel(app: MobileApplicationBase) : ViewModel() {
             "Services" to NetworkModule.baseUrl,
             "Zone" to app.configuration?.defaultZone.orEmpty(),
             "Device" to app.appComponent.dataStoreRepository().getQuickPlayDeviceId().orEmpty(),
-        ).map { (label, value) -> TextRowItemData(R.layout.debug_panel_item_data, "$label: $value") } +
-            TextRowItemData(R.layout.debug_panel_item_data, "Open: password reset e-mail sent") {
+        ).map { (label, value) -> TextRowItemData(R.layout.setting_option_item_data, "$label: $value") } +
+            TextRowItemData(R.layout.setting_option_item_data, "Open: password reset e-mail sent") {
                 open.value = R.id.action_forgotPasswordFragment_to_emailSentForForgotPasswordFragment
             }
     )
