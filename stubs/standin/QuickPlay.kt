@@ -19,9 +19,11 @@ internal class QuickPlay(private val dataDir: File) {
     private val streams = ConcurrentHashMap<String, String>()
 
     /** The answer to [method] [path] (below /quickplay/) as a status and a JSON body. */
-    fun answer(method: String, path: String, query: Map<String, String>, headers: Map<String, String?>, baseUrl: String): Pair<Int, Any?> {
+    fun answer(method: String, path: String, query: Map<String, String>, headers: Map<String, String?>, body: Map<String, Any?>, baseUrl: String): Pair<Int, Any?> {
         val catalogue = catalogue(baseUrl)
         val content = catalogue["content"] as List<Map<String, Any?>>
+        val airings = catalogue["airings"] as List<Map<String, Any?>>
+        val locations = catalogue["locations"] as List<Map<String, Any?>>
         fun page(items: List<Any?>): List<Any?> {
             val size = query["pageSize"]?.toIntOrNull() ?: return items
             val number = query["pageNumber"]?.toIntOrNull() ?: 1
@@ -37,18 +39,24 @@ internal class QuickPlay(private val dataDir: File) {
                 200 to mapOf("access_token" to UUID.randomUUID().toString().also { tokens += it }, "expires_in" to 3600, "token_type" to "Bearer")
             path == "oauth2/validate" -> if (bearer in tokens) 200 to mapOf("valid" to true) else 401 to mapOf("valid" to false)
             path == "storefront" -> 200 to mapOf("data" to page(catalogue["storefronts"] as List<Any?>))
-            path.startsWith("storefront/") -> 200 to mapOf("data" to page((catalogue["containers"] as List<Map<String, Any?>>).map { rail ->
-                rail + ("cd" to items(rail))
-            }))
+            path.startsWith("storefront/") -> {
+                val (storefront, tab) = path.split("/").let { it[1] to it.getOrNull(3) }
+                (catalogue["storefronts"] as List<Map<String, Any?>>).firstOrNull { it["id"] == storefront && tab in it["tabs"] as List<*> }
+                    ?: return 404 to mapOf("error" to "unknown storefront or tab")
+                200 to mapOf("data" to page((catalogue["containers"] as List<Map<String, Any?>>).filter { it["tab"] == tab }.map { rail ->
+                    rail + ("cd" to items(rail))
+                }))
+            }
             path.startsWith("catalog/") -> {
                 val rail = (catalogue["containers"] as List<Map<String, Any?>>).firstOrNull { it["id"] == path.removePrefix("catalog/") }
                     ?: return 404 to mapOf("error" to "unknown catalog")
                 200 to mapOf("data" to page(items(rail)))
             }
             path.startsWith("epg/channel/") -> path.removePrefix("epg/channel/").let { channel ->
-                200 to mapOf("channelId" to channel, "airings" to (catalogue["airings"] as List<Map<String, Any?>>).filter { it["cid"] == channel })
+                val start = query["start"]?.takeIf { it != "now" }?.let { Instant.parse(it) } ?: Instant.now()
+                200 to mapOf("channelId" to channel, "airings" to airings.filter { it["cid"] == channel && Instant.parse(it["sc_ed_dt"] as String).isAfter(start) })
             }
-            path == "epg/items" -> 200 to mapOf("data" to page(catalogue["airings"] as List<Any?>))
+            path == "epg/items" -> 200 to mapOf("data" to page(airings))
             path == "channels" -> 200 to mapOf("data" to ofType("channel"))
             path == "content" -> query["ids"].orEmpty().split(",").let { ids -> 200 to mapOf("data" to content.filter { it["id"] in ids }) }
             path == "content/related" -> {
@@ -58,7 +66,10 @@ internal class QuickPlay(private val dataDir: File) {
             }
             path == "scores" -> 200 to catalogue["scores"]
             path == "doubleheader" -> 200 to catalogue["doubleHeader"]
-            path == "location" || path == "location/ip" -> 200 to catalogue["location"]
+            path == "location" && query["lat"] != null && query["lon"] != null -> 200 to locations.minBy {
+                Math.hypot(it["lat"] as Double - query["lat"]!!.toDouble(), it["lon"] as Double - query["lon"]!!.toDouble())
+            }
+            path == "location" || path == "location/ip" -> 200 to locations.first()
             method == "POST" && path == "redeem/check" -> 200 to mapOf("status" to "invalid")
             method == "POST" && path == "concurrency/stream" ->
                 if (headers["x-device-id"] in devices) 200 to mapOf("streamId" to UUID.randomUUID().toString().also { streams[it] = "" })
@@ -69,9 +80,16 @@ internal class QuickPlay(private val dataDir: File) {
             method == "PUT" && path.endsWith("/heartbeat") -> path.split("/")[2].let { stream ->
                 if (streams.containsKey(stream)) 200 to mapOf("streamId" to stream, "offset" to query["offset"]?.toLong()) else 404 to mapOf("error" to "unknown stream")
             }
-            method == "POST" && path == "playback/url" ->
-                if (bearer in tokens) 200 to mapOf("contentUrl" to "${baseUrl}video/stream.mpd", "licenseUrl" to "${baseUrl}video/license")
-                else 401 to mapOf("error" to "invalid token")
+            method == "POST" && path == "playback/url" -> {
+                val id = body["contentId"]
+                val extension = mapOf("dash" to "mpd", "hls" to "m3u8")[body["mediaFormat"]]
+                when {
+                    bearer !in tokens -> 401 to mapOf("error" to "invalid token")
+                    (content + airings).none { it["id"] == id } -> 404 to mapOf("error" to "unknown content")
+                    extension == null -> 400 to mapOf("error" to "unknown media format")
+                    else -> 200 to mapOf("contentUrl" to "${baseUrl}video/$id.$extension", "licenseUrl" to "${baseUrl}video/license")
+                }
+            }
             path == "schedule/games" -> {
                 val start = query["start"]?.let { Instant.parse(it) } ?: Instant.MIN
                 val end = query["end"]?.let { Instant.parse(it) } ?: Instant.MAX

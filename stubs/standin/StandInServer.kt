@@ -41,7 +41,8 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
             val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
                 .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull() }
-            val (status, body) = quickPlay.answer(exchange.requestMethod, path.removePrefix(QUICKPLAY), query, headers, baseUrl)
+            val request = quickPlay.fromJson(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val (status, body) = quickPlay.answer(exchange.requestMethod, path.removePrefix(QUICKPLAY), query, headers, request, baseUrl)
             return reply(exchange, status, quickPlay.toJson(body).toByteArray(), JSON)
         }
         if (path.startsWith(EVERGENT)) {

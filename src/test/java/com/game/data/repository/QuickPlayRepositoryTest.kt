@@ -60,12 +60,15 @@ class QuickPlayRepositoryTest {
         assertEquals(listOf("game-live", "game-tomorrow", "game-nba"), rails.first().cd?.map { it.id })
         val details = success { ok, ko -> getCatalogDetails("${base}quickplay/catalog/rail-replays", "east", "1", "2", "now", ok, ko) }
         assertEquals(listOf("ep-1", "ep-2"), details.data?.map { it.id })
+        assertEquals(404, failure { ok, ko -> getCatalogs("sf-home", "tab-nowhere", "east", "1", "10", "now", ok, ko) }.code)
     }
 
     @Test
     fun epgChannelsAndContent() {
         val epg = success { ok, ko -> getContentEpg(60, "east", "mobile", "ch-east", "android", "now", ok, ko) }
         assertEquals("Hawks at Bears", epg.airings?.single()?.getTitle())
+        val later = Instant.now().plusSeconds(3 * 3600).toString()
+        assertEquals(emptyList<Any>(), success { ok, ko -> getContentEpg(60, "east", "mobile", "ch-east", "android", later, ok, ko) }.airings)
         assertEquals(listOf("ch-east", "ch-west"), success { ok, ko -> getChannels("east", "mobile", "android", ok, ko) }.data?.map { it.id })
         assertEquals("Nets at Celtics", success { ok, ko -> getContent("east", "mobile", "android", "game-nba", ok, ko) }.data?.single()?.liveEvent?.title)
         assertEquals(2, success { ok, ko -> getEpgItems("east", "mobile", "android", "1", "10", ok, ko) }.size)
@@ -81,6 +84,7 @@ class QuickPlayRepositoryTest {
         assertTrue(first === success { ok, ko -> getDeviceLocation(60, ok, ko) })
         assertTrue(first !== success { ok, ko -> getDeviceLocation(0, ok, ko) })
         assertEquals(listOf("east"), success { ok, ko -> getDeviceLocationLatLong(60, "40.7", "-74.0", ok, ko) }.zones)
+        assertEquals(listOf("west"), success { ok, ko -> getDeviceLocationLatLong(60, "37.8", "-122.4", ok, ko) }.zones)
         assertEquals("US", success { ok, ko -> getDeviceLocationFromIP(60, ok, ko) }.country)
     }
 
@@ -110,7 +114,10 @@ class QuickPlayRepositoryTest {
         success { ok, ko -> getQuickPlayAuthToken("id", "secret", "client_credentials", "aud", "scope", ok, ko) }
         app.appComponent.dataHolder().entitledSkus = setOf("east-monthly")
         val url = success { ok, ko -> getPlayBackUrl("ex-game-live", listOf(Ent("mobile", sku = "east-monthly")), null, request, ok, ko) }
-        assertEquals("${base}video/stream.mpd", url.contentUrl)
+        assertEquals("${base}video/game-live.mpd", url.contentUrl)
+        val hls = success { ok, ko -> getPlayBackUrl(entitled = emptyList(), quickPlayPlayBackURLRequest = request.copy(contentId = "ch-west", mediaFormat = "hls"), onSuccess = ok, onFailure = ko) }
+        assertEquals("${base}video/ch-west.m3u8", hls.contentUrl)
+        assertEquals(404, failure { ok, ko -> getPlayBackUrl(entitled = emptyList(), quickPlayPlayBackURLRequest = request.copy(contentId = "game-none"), onSuccess = ok, onFailure = ko) }.code)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.game.mobile.subscription
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -55,14 +56,19 @@ class SubscriptionScreensTest {
     }
 
     @Test
-    fun aPaidPlanEntitlesTheUserAndGoesOnToWatch() {
-        Billing.setPaidForTest(setOf("east-monthly"))
+    fun aPaidPlanEntitlesTheUserAndGoesOnToWatchWhereItsGamesPlay() {
+        Billing.setPaidForTest(setOf("all-monthly"))
         val activity = openPlans()
         val plans = activity.findViewById<RecyclerView>(R.id.plansRecyclerview)!!
-        plans.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickableView)!!.performClick()
+        plans.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clickableView)!!.performClick()
         activity.findViewById<View>(R.id.buttonSubscribe)!!.performClick()
         assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.watchFragment })
-        assertEquals(setOf("east-monthly"), (activity.application as MobileApplicationBase).appComponent.dataHolder().entitledSkus)
+        assertEquals(setOf("all-monthly"), (activity.application as MobileApplicationBase).appComponent.dataHolder().entitledSkus)
+        assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.generalRecyclerView)?.findViewHolderForAdapterPosition(0) != null })
+        val card = activity.findViewById<RecyclerView>(R.id.generalRecyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(View.GONE, card.findViewById<View>(R.id.lockIcon)!!.visibility)
+        card.getChildAt(card.childCount - 1).performClick()
+        assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.fullScreenPlayerFragment })
     }
 
     @Test

@@ -74,7 +74,7 @@ class WatchScreensTest {
         assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.fullScreenPlayerFragment })
         val player = currentFragment(activity) as FullScreenPlayerFragment
         assertTrue(idleUntil { player.playerView.player!!.isPlaying })
-        assertTrue(player.playerView.player!!.source!!.endsWith("video/stream.mpd"))
+        assertTrue(player.playerView.player!!.source!!.endsWith("video/game-live.mpd"))
         assertEquals(1, player.playerView.childCount)
         val info = player.requireArguments().getParcelable<PlayerInfo>("playerInfo")!!
         assertEquals("game-live", (info.content as com.game.data.model.quickplay.LiveEvent).id)
