@@ -1,7 +1,8 @@
 // Stand-in for the servers the app talks to (game configuration API, QuickPlay content platform,
 // Evergent accounts, Adobe TV sign-in, ShortIO, Amazon ads, the Conviva gateway), which can't be
 // had here: one small local HTTP server. It serves the data files under stubs/data (with
-// "${baseUrl}" replaced by its own address) and counts the hits on tracking pixels.
+// "${baseUrl}" replaced by its own address), counts the hits on tracking pixels and keeps the
+// heartbeats that reach the Conviva gateway.
 package standin
 
 import com.sun.net.httpserver.HttpExchange
@@ -9,12 +10,14 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data")) {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val pixelHits = ConcurrentHashMap<String, AtomicInteger>()
+    private val convivaHeartbeats = ConcurrentHashMap<Long, MutableList<Map<String, Any?>>>()
     private val quickPlay = QuickPlay(dataDir)
     private val evergent = Evergent(dataDir)
 
@@ -30,6 +33,9 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
 
     /** How often the pixel at [path] (below /game/pixel/) was requested. */
     fun pixelHits(path: String): Int = pixelHits[path]?.get() ?: 0
+
+    /** The heartbeats the Conviva gateway received, in order, by the id of their session. */
+    fun convivaHeartbeats(): Map<Long, List<Map<String, Any?>>> = convivaHeartbeats
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
@@ -53,7 +59,11 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
         }
         // TV-provider sign-in: no device is ever signed in here.
         if (path.startsWith("adobe/")) return reply(exchange, 401, "{\"authenticated\":false}".toByteArray(), JSON)
-        if (path.startsWith(CONVIVA)) return reply(exchange, 200, "{}".toByteArray(), JSON)
+        if (path.startsWith(CONVIVA)) {
+            val heartbeat = quickPlay.fromJson(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            convivaHeartbeats.getOrPut((heartbeat["sid"] as? Number ?: -1).toLong()) { CopyOnWriteArrayList() } += heartbeat
+            return reply(exchange, 200, "{}".toByteArray(), JSON)
+        }
         // The content platform's images (rerouted here by the app's ImageHelper) are one placeholder.
         val file = if (path.startsWith("cdn/")) File(dataDir, "images/hero.png") else File(dataDir, path)
         if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)

@@ -1,5 +1,6 @@
 package com.game.mobile.common
 
+import com.conviva.api.AndroidSystemInterfaceFactory
 import com.conviva.instrumentation.tracker.EventBroadcaster
 import com.conviva.sdk.ConvivaAnalytics
 import com.conviva.sdk.ConvivaSdkConstants
@@ -21,7 +22,10 @@ open class MobileApplicationBase : ApplicationBase() {
         super.onCreate()
         appComponent = DaggerAppComponent.factory().create(this)
         EventBroadcaster.init(this)
-        ConvivaAnalytics.init(this, CONVIVA_CUSTOMER_KEY, mapOf<String, Any>(ConvivaSdkConstants.GATEWAY_URL to NetworkModule.baseUrl + "conviva"))
+        val settings = mapOf<String, Any>(ConvivaSdkConstants.GATEWAY_URL to NetworkModule.baseUrl + "conviva")
+        // The SDK's default HTTP layer posts over HTTPS only; a plain-HTTP network setting gets its plain-HTTP interface.
+        if (NetworkModule.baseUrl.startsWith("http:")) ConvivaAnalytics.init(this, CONVIVA_CUSTOMER_KEY, settings, AndroidSystemInterfaceFactory.build(this))
+        else ConvivaAnalytics.init(this, CONVIVA_CUSTOMER_KEY, settings)
         convivaVideoAnalytics = ConvivaAnalytics.buildVideoAnalytics(this)
         convivaAdAnalytics = ConvivaAnalytics.buildAdAnalytics(this, convivaVideoAnalytics)
     }

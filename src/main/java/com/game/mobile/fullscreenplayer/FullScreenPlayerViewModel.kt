@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.event.EventListener
 import com.bitmovin.player.api.event.PlayerEvent
+import com.conviva.sdk.ConvivaSdkConstants
 import com.game.analytics.common.AnalyticsMediaData
 import com.game.analytics.conviva.ConvivaAnalyticsEventsWrapper
 import com.game.common.playback.PlaybackHelper
@@ -37,17 +38,31 @@ class FullScreenPlayerViewModel(private val app: MobileApplicationBase, val cont
         player.on(PlayerEvent.StallStarted::class.java, EventListener { analytics.reportBuffering() })
         player.on(PlayerEvent.StallEnded::class.java, EventListener { analytics.reportBufferingComplete() })
         player.on(PlayerEvent.PlaybackFinished::class.java, EventListener { analytics.reportStopped() })
+        player.on(PlayerEvent.Error::class.java, EventListener { analytics.trackPlaybackError(it.message, ConvivaSdkConstants.ErrorSeverity.FATAL) })
+        player.on(PlayerEvent.TimeChanged::class.java, EventListener { analytics.reportPlayHeadTime(player.currentTime) })
+        player.on(PlayerEvent.AdBreakStarted::class.java, EventListener {
+            adBreakId = mediaData.getAdBreakId(it)
+            mediaData.adPosition = mediaData.getAdBreakPosition().toDouble()
+            analytics.reportAdBreakStarted()
+        })
+        player.on(PlayerEvent.AdStarted::class.java, EventListener {
+            analytics.reportAdStarted(mediaData, mediaData.getAdId(it) ?: adBreakId, mediaData.getAdName(it), mediaData.adPosition, null, null, null)
+        })
+        player.on(PlayerEvent.AdBreakFinished::class.java, EventListener { analytics.reportAdBreakEnded() })
         viewModelScope.launch {
             app.appComponent.playbackManager().startPlayback(content, player)
                 .onSuccess { url ->
-                    analytics.reportPlaybackRequested(mediaData(), null, url, null)
+                    analytics.reportPlaybackRequested(mediaData, null, url, null)
                     stream.value = url
                 }
                 .onFailure { failure.value = it.message }
         }
     }
 
-    private fun mediaData() = AnalyticsMediaData().apply {
+    /** The ad break playing, whose id stands for an ad that has none. */
+    private var adBreakId: String? = null
+
+    private val mediaData = AnalyticsMediaData().apply {
         videoId = PlaybackHelper.getAnalyticsVideoId(content).orEmpty()
         title = this@FullScreenPlayerViewModel.title.orEmpty()
         contentType = PlaybackHelper.getContentTypeForAnalytics(content)

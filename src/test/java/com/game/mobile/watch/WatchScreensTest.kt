@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bitmovin.player.api.advertising.Ad
+import com.bitmovin.player.api.advertising.AdBreak
+import com.bitmovin.player.api.event.PlayerEvent
 import com.game.common.model.PlayerInfo
 import com.game.data.common.DataHolder
 import com.game.data.model.quickplay.gameContent
@@ -18,6 +21,7 @@ import com.game.mobile.common.databoundlists.LoadingRow
 import com.game.mobile.fullscreenplayer.FullScreenPlayerFragment
 import com.game.mobile.idleUntil
 import com.game.mobile.launchAppTo
+import com.game.mobile.standIn
 import com.game.mobile.navController
 import com.game.mobile.schedule.channels.ShowItemData
 import com.game.mobile.schedule.games.GameItemData
@@ -43,6 +47,17 @@ class WatchScreensTest {
     private fun currentFragment(activity: androidx.appcompat.app.AppCompatActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
+    /** Entitles the user to the east network and opens the first hero card's game in the player. */
+    private fun openEntitledGame(activity: androidx.appcompat.app.AppCompatActivity): FullScreenPlayerFragment {
+        (activity.application as MobileApplicationBase).appComponent.dataHolder().entitledSkus = setOf("east-monthly")
+        activity.navController.navigate(MainDirections.actionGlobalWatchFragment())
+        assertTrue(idleUntil { (activity.findViewById<RecyclerView>(R.id.generalRecyclerView)?.findViewHolderForAdapterPosition(0)) != null })
+        val card = activity.findViewById<RecyclerView>(R.id.generalRecyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        card.getChildAt(card.childCount - 1).performClick()
+        assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.fullScreenPlayerFragment })
+        return currentFragment(activity) as FullScreenPlayerFragment
+    }
+
     @Test
     fun watchShowsTheHeroCardsChannelsAndTheChosenChannelsShows() {
         val activity = openWatch()
@@ -65,19 +80,33 @@ class WatchScreensTest {
             (heroes.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).childCount - 1)
         watchButton().performClick()
         assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.subscriptionDecisionFragment })
-        (activity.application as MobileApplicationBase).appComponent.dataHolder().entitledSkus = setOf("east-monthly")
-        activity.navController.navigate(MainDirections.actionGlobalWatchFragment())
-        assertTrue(idleUntil { (activity.findViewById<RecyclerView>(R.id.generalRecyclerView)?.findViewHolderForAdapterPosition(0)) != null })
-        val heroesAgain = activity.findViewById<RecyclerView>(R.id.generalRecyclerView)!!
-        val card = heroesAgain.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
-        card.getChildAt(card.childCount - 1).performClick()
-        assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.fullScreenPlayerFragment })
-        val player = currentFragment(activity) as FullScreenPlayerFragment
+        val player = openEntitledGame(activity)
         assertTrue(idleUntil { player.playerView.player!!.isPlaying })
         assertTrue(player.playerView.player!!.source!!.endsWith("video/game-live.mpd"))
         assertEquals(1, player.playerView.childCount)
         val info = player.requireArguments().getParcelable<PlayerInfo>("playerInfo")!!
         assertEquals("game-live", (info.content as com.game.data.model.quickplay.LiveEvent).id)
+    }
+
+    @Test
+    fun theOpenedGameReportsItsPlaybackAdsAndErrorToConviva() {
+        val earlier = standIn.convivaHeartbeats().keys.toSet()
+        val activity = openWatch()
+        val player = openEntitledGame(activity).playerView.player!!
+        fun session(name: String) = standIn.convivaHeartbeats().entries.firstOrNull { it.key !in earlier && it.value.first()["an"] == name }
+        assertTrue(idleUntil { session("[game-live] Hawks at Bears") != null })
+        player.emit(PlayerEvent.AdBreakStarted(AdBreak("break-1")))
+        player.emit(PlayerEvent.AdStarted(Ad("ad-1", "${standIn.baseUrl}ads/ad-1.mp4")))
+        player.emit(PlayerEvent.AdBreakFinished(AdBreak("break-1")))
+        player.emit(PlayerEvent.Error("decoder failed"))
+        val content = session("[game-live] Hawks at Bears")!!
+        assertTrue(idleUntil { session("[ad-1] ${standIn.baseUrl}ads/ad-1.mp4") != null })
+        assertEquals(content.key.toString(), (session("[ad-1] ${standIn.baseUrl}ads/ad-1.mp4")!!.value.first()["tags"] as Map<*, *>)["c3.csid"])
+        activity.navController.navigateUp()
+        fun events() = content.value.flatMap { it["evs"] as List<Map<*, *>> }
+        assertTrue(idleUntil { events().any { it["t"] == "CwsSessionEndEvent" } })
+        assertEquals(listOf("Conviva.PodStart", "Conviva.PodEnd"), events().mapNotNull { it["name"] })
+        assertEquals("decoder failed", events().single { it["t"] == "CwsErrorEvent" }["err"])
     }
 
     @Test
