@@ -64,13 +64,18 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/data"
             convivaHeartbeats.getOrPut((heartbeat["sid"] as? Number ?: -1).toLong()) { CopyOnWriteArrayList() } += heartbeat
             return reply(exchange, 200, "{}".toByteArray(), JSON)
         }
-        // The content platform's images (rerouted here by the app's ImageHelper) are one placeholder.
-        val file = if (path.startsWith("cdn/")) File(dataDir, "images/hero.png") else File(dataDir, path)
+        // The content platform's images (rerouted here by the app's ImageHelper) are one placeholder,
+        // and so is every program's overlay page.
+        val file = when {
+            path.startsWith("cdn/") -> File(dataDir, "images/hero.png")
+            path.startsWith("overlay/") -> File(dataDir, "overlay/index.html")
+            else -> File(dataDir, path)
+        }
         if (path.contains("..") || !file.isFile) return reply(exchange, 404, "{}".toByteArray(), JSON)
         if (file.extension == "json") {
             reply(exchange, 200, file.readText().replace("\${baseUrl}", baseUrl).toByteArray(), JSON)
         } else {
-            reply(exchange, 200, file.readBytes(), "image/png")
+            reply(exchange, 200, file.readBytes(), if (file.extension == "html") "text/html" else "image/png")
         }
     }
 

@@ -163,7 +163,7 @@ public class IxleLor {
         return webView != null && webView.requestFocus();
     }
 
-    /** The WebView as the bridge sees it; the first script in a page is the bridge's. */
+    /** The WebView as the bridge sees it; the bridge's script is the one injected with a callback. */
     private class WebViewPlugin implements ViewPluginInterface {
         @Override
         public View getView() {
@@ -178,7 +178,8 @@ public class IxleLor {
         @Override
         public void injectScript(String script, ValueCallback<String> callback) {
             if (webView != null) {
-                bridgeInjected = true;
+                // Messages to the web app come without a callback and leave the bridge to be injected.
+                bridgeInjected |= callback != null;
                 webView.evaluateJavascript(script, callback);
             }
         }

@@ -57,6 +57,7 @@ class FullScreenPlayerFragment : Fragment() {
                 { bitrate -> viewModel.analytics.reportBitrate(bitrate * 1000L) }, app.configuration, {}, {}, programId,
             )
             updateIxleLorProgram(programId, PlaybackHelper.getLeagueInfo(content).orEmpty()) {}
+            showIxleLor()
         }
         viewModel.start(playerView.player!!)
         return binding.root

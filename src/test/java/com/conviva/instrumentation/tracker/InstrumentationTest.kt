@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.Button
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.game.mobile.standIn
+import com.sun.net.httpserver.HttpServer
 import java.io.IOException
+import java.net.InetSocketAddress
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -100,17 +102,27 @@ class InstrumentationTest {
     }
 
     @Test
-    fun failuresAreReportedWithStatusZeroAndRethrown() {
+    fun failuresAreReportedOnceWithTheAnsweredStatusOrZeroAndRethrown() {
         NetworkRequestConfig.setBlockList(emptyList())
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+            start()
+        }
         val closed = java.net.ServerSocket(0).use { it.localPort }
-        val url = URL("http://127.0.0.1:$closed/x")
         try {
-            UrlConnectionInstrumentation.openStream(url)
-            throw AssertionError("no exception")
-        } catch (e: IOException) {
-            val events = received()
-            assertEquals(0, events.last().second["responseStatusCode"])
-            assertEquals(url.toString(), events.last().second["targetUrl"])
+            for ((url, status) in listOf(URL("http://127.0.0.1:${failing.address.port}/x") to 500, URL("http://127.0.0.1:$closed/x") to 0)) {
+                events.clear()
+                try {
+                    UrlConnectionInstrumentation.openStream(url)
+                    throw AssertionError("no exception")
+                } catch (e: IOException) {
+                    val event = received().single().second
+                    assertEquals(status, event["responseStatusCode"])
+                    assertEquals(url.toString(), event["targetUrl"])
+                }
+            }
+        } finally {
+            failing.stop(0)
         }
     }
 

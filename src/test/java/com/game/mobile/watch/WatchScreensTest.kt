@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bitmovin.player.api.advertising.Ad
 import com.bitmovin.player.api.advertising.AdBreak
 import com.bitmovin.player.api.event.PlayerEvent
@@ -35,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tv.ixlelor.easelivesdk.bridge.Bridge
 
 @RunWith(RobolectricTestRunner::class)
 class WatchScreensTest {
@@ -107,6 +110,28 @@ class WatchScreensTest {
         assertTrue(idleUntil { events().any { it["t"] == "CwsSessionEndEvent" } })
         assertEquals(listOf("Conviva.PodStart", "Conviva.PodEnd"), events().mapNotNull { it["name"] })
         assertEquals("decoder failed", events().single { it["t"] == "CwsErrorEvent" }["err"])
+    }
+
+    @Test
+    fun theOpenedGameShowsItsOverlayPageWhichMayVibrate() {
+        val activity = openWatch()
+        val overlay = openEntitledGame(activity).playerView.getChildAt(0) as android.view.ViewGroup
+        assertEquals(View.VISIBLE, overlay.visibility)
+        val web = overlay.getChildAt(0) as android.webkit.WebView
+        val page = java.net.URL(shadowOf(web).lastLoadedUrl).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertEquals("text/html", page.contentType)
+        val messages = mutableListOf<String>()
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(c: android.content.Context, intent: android.content.Intent) {
+                messages += intent.getStringExtra("jsonString")!!
+            }
+        }, android.content.IntentFilter("ixlelor.app.message"))
+        (shadowOf(web).getJavascriptInterface("IxleLorNativeBridge") as Bridge).postMessage("""{"event":"ui.status","metadata":{"status":"ready"}}""")
+        assertTrue(idleUntil { messages.isNotEmpty() })
+        assertTrue(org.json.JSONObject(messages.last()).getJSONObject("metadata").getBoolean("showOverlays"))
+        val permissions = activity.packageManager.getPackageInfo(activity.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(android.Manifest.permission.VIBRATE in permissions)
     }
 
     @Test

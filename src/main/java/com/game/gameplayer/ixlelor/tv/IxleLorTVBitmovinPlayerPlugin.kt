@@ -34,6 +34,9 @@ class IxleLorTVBitmovinPlayerPlugin(
         broadcasts.registerReceiver(receiver, IntentFilter("ixlelor.bridge.stage"))
     }
 
+    /** Stops taking the overlay's requests. */
+    fun destroy() = broadcasts.unregisterReceiver(receiver)
+
     fun onState(state: PlayerState) {
         broadcasts.sendBroadcast(Intent("ixlelor.player.state").putExtra("state", state))
     }

@@ -388,8 +388,10 @@ class IxleLorTVConfiguration(private val context: Context) {
     // region IxleLor Events
     fun destroyInstance() {
 
-        // Does nothing when no instance exists. The view is hidden before destroy so the overlay
-        // disappears first.
+        // The receivers stop first, so a closed player no longer reacts. Without an instance
+        // nothing else is done; the view is hidden before destroy so the overlay disappears first.
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
+        ixleLorPlayerPlugin?.destroy()
         ixleLor?.let {
             //Hide the IxleLor view
             hideIxleLorView()

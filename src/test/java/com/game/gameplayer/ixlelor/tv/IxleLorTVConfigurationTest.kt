@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tv.ixlelor.easelivesdk.bridge.Bridge
 import tv.ixlelor.easelivesdk.model.Error
 import tv.ixlelor.easelivesdk.model.PlayerState
 
@@ -35,6 +36,7 @@ class IxleLorTVConfigurationTest {
     private val overlay = IxleLorTVConfiguration(context)
     private val received = mutableListOf<Intent>()
     private val bitrates = mutableListOf<Int>()
+    private val controls = mutableListOf<Boolean>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -45,7 +47,7 @@ class IxleLorTVConfigurationTest {
             }
         }, IntentFilter("ixlelor.player.state").apply { addAction("ixlelor.player.time"); addAction("ixlelor.app.message") })
         overlay.initializeIxleLor("1.3", "", playerView, "Pixel", "15", { bitrates += it }, configuration(), {}, {}, "stream-1")
-        overlay.updateIxleLorProgram("game-live", league) {}
+        overlay.updateIxleLorProgram("game-live", league) { controls += it }
         idle()
     }
 
@@ -99,6 +101,45 @@ class IxleLorTVConfigurationTest {
         assertFalse(overlay.isIxleLorShowing())
         idle()
         assertEquals(listOf(true, false), received.map { JSONObject(it.getStringExtra("jsonString")!!).getJSONObject("metadata").getBoolean("showOverlays") })
+    }
+
+    @Test
+    fun aDestroyedOverlayNoLongerReactsWhenThePlayerOpensAgain() {
+        start()
+        overlay.destroyInstance()
+        IxleLorTVConfiguration(context).apply {
+            initializeIxleLor("1.3", "", playerView, "Pixel", "15", {}, configuration(), {}, {}, "stream-2")
+            updateIxleLorProgram("game-live", "MLB") {}
+        }
+        idle()
+        received.clear()
+        broadcasts.sendBroadcast(Intent("ixlelor.bridge.ready"))
+        broadcasts.sendBroadcast(Intent("ixlelor.bridge.stage").putExtra("controls", "show"))
+        idle()
+        assertEquals(1, received.count { it.getStringExtra("jsonString").orEmpty().contains("yes.deviceInfo") })
+        assertEquals(emptyList<Boolean>(), controls)
+    }
+
+    @Test
+    fun aProgramSwitchWhilePlayingInjectsTheBridgeIntoTheNewPage() {
+        start()
+        val web = webView()
+        val client = shadowOf(web).webViewClient
+        client.onPageFinished(web, "page-1")
+        idle()
+        (shadowOf(web).getJavascriptInterface("IxleLorNativeBridge") as Bridge).postMessage("""{"event":"bridge.ready"}""")
+        idle()
+        overlay.updateIxleLorProgram("game-2", "MLB") {}
+        client.onPageStarted(web, "page-2", null)
+        player.duration = 60.0
+        player.currentTime = 1.0
+        player.playbackTimeOffsetToAbsoluteTime = 1.7e9
+        player.emit(PlayerEvent.TimeChanged())
+        idle()
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("WebViewBridge.onMessage"))
+        client.onPageFinished(web, "page-2")
+        idle()
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("window.WebViewBridge = {"))
     }
 
     @Test
