@@ -41,8 +41,8 @@ internal class QuickPlay(private val dataDir: File) {
             path == "storefront" -> 200 to mapOf("data" to page(catalogue["storefronts"] as List<Any?>))
             path.startsWith("storefront/") -> {
                 val (storefront, tab) = path.split("/").let { it[1] to it.getOrNull(3) }
-                (catalogue["storefronts"] as List<Map<String, Any?>>).firstOrNull { it["id"] == storefront && tab in it["tabs"] as List<*> }
-                    ?: return 404 to mapOf("error" to "unknown storefront or tab")
+                if ((catalogue["storefronts"] as List<Map<String, Any?>>).none { it["id"] == storefront && tab in it["tabs"] as List<*> })
+                    return 404 to mapOf("error" to "unknown storefront or tab")
                 200 to mapOf("data" to page((catalogue["containers"] as List<Map<String, Any?>>).filter { it["tab"] == tab }.map { rail ->
                     rail + ("cd" to items(rail))
                 }))

@@ -21,7 +21,6 @@ fun resetRemoteLocalization() = listOf("localizationStore", "playersStore").forE
 
 /** Starts the app as a launcher does, as a new process: the manifest's launcher activity, resumed and settled. */
 fun launchApp(): AppCompatActivity {
-    standIn
     resetRemoteLocalization()
     val context = RuntimeEnvironment.getApplication()
     val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
