@@ -67,7 +67,10 @@ class ConvivaAnalyticsEventsWrapperTest {
         verify(video).reportAdBreakStarted(AdPlayer.CONTENT, AdType.CLIENT_SIDE)
         wrapper.reportAdLoaded("https://ads/ad.mp4", "ad-1")
         wrapper.reportAdStarted(media, "ad-1", "Ad title", 0.0, 15.0, null, 800_000)
-        verify(ad).reportAdStarted(org.mockito.ArgumentMatchers.anyMap())
+        @Suppress("UNCHECKED_CAST")
+        val started = ArgumentCaptor.forClass(Map::class.java) as ArgumentCaptor<Map<String, Any>>
+        verify(ad).reportAdStarted(started.capture())
+        assertEquals("ad-1", started.value[ConvivaAnalyticsEventsWrapper.AD_ID])
         verify(ad).reportAdMetric("Conviva.playback_state", PlayerState.PLAYING)
         verify(ad).reportAdMetric("Conviva.playback_bitrate", 800)
         wrapper.reportAdEnded()

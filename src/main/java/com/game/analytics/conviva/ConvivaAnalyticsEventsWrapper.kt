@@ -433,9 +433,9 @@ class ConvivaAnalyticsEventsWrapper(
         hashClipInfo[APP_VERSION] = analyticsMediaData.appVersion ?: NA
         hashClipInfo[AD_TECHNOLOGY] = "Client Side"
         adPosition?.let { hashClipInfo[AD_POSITION] = it.toDouble() }
-        hashClipInfo[AD_ID] = analyticsMediaData.videoId
+        hashClipInfo[AD_ID] = adAssetId ?: NA
         hashClipInfo[AD_SYSTEM] = NA
-        hashClipInfo[AD_POSITION] = AD_POSITION_PRE_ROLL
+        hashClipInfo.putIfAbsent(AD_POSITION, AD_POSITION_PRE_ROLL)
         hashClipInfo[AD_IS_SLATE] = false
         hashClipInfo[AD_MEDIA_FILE_API_FRAMEWORK] = NA
         hashClipInfo[AD_STITCHER] = TRANSMIT_LIVE
