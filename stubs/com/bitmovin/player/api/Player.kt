@@ -41,6 +41,11 @@ class Player {
         listeners.getOrPut(eventClass) { mutableListOf() } += eventListener
     }
 
+    /** Removes [eventListener] from every event class it was registered for. */
+    fun off(eventListener: EventListener<*>) {
+        listeners.values.forEach { it.remove(eventListener) }
+    }
+
     /** Hands [event] to the listeners registered for its class. */
     @Suppress("UNCHECKED_CAST")
     fun <E : Event> emit(event: E) {

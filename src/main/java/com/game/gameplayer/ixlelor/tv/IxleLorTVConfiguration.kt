@@ -19,6 +19,7 @@ import tv.ixlelor.easelivesdk.IxleLor
 import tv.ixlelor.easelivesdk.model.Error
 import tv.ixlelor.easelivesdk.model.PlayerPluginInterface
 import tv.ixlelor.easelivesdk.model.PlayerState
+import kotlin.math.abs
 
 /**
  * Attaches an IxleLor overlay to a Bitmovin PlayerView. It forwards player state and time to the
@@ -91,6 +92,9 @@ class IxleLorTVConfiguration(private val context: Context) {
                            ixleLorUiStatus: (Boolean) -> Unit,
                            streamId: String) {
 
+        // A repeated call first tears the earlier set-up down, so receivers and listeners are
+        // never registered twice.
+        if (::broadcastReceiver.isInitialized) destroyInstance()
         this.appVersion = appVersion
         this.configuration = configuration
         this.bitmovinPlayerView = bitmovinPlayerView
@@ -225,7 +229,7 @@ class IxleLorTVConfiguration(private val context: Context) {
 
         // An existing instance is reused by switching its program and reloading. A new one is
         // built only when ixleLor is null, which happens at first load and after an error handler
-        // destroys it.
+        // or destroyInstance destroys it.
         if (ixleLor != null) {
             ixleLor?.setProgram(projectId, programId, EASE_LIVE_ENV, paramMap)
             ixleLor?.load()
@@ -305,7 +309,7 @@ class IxleLorTVConfiguration(private val context: Context) {
                     val showOverlays = metadataObj.getBoolean(IXLELOR_SHOW_OVERLAYS)
                     ixleLorUILoaded = showOverlays
 
-                    ixleLorUiStatus?.invoke(ixleLorLoaded)
+                    ixleLorUiStatus?.invoke(showOverlays)
                 }
             } catch (e: JSONException) {
                 //Not a JSON
@@ -375,8 +379,8 @@ class IxleLorTVConfiguration(private val context: Context) {
 
         }
 
-        // send time only if it has been >500ms since last occurrence
-        if (timeStamp - lastTimecode > 500 && timeStamp > 0) {
+        // send time only if it is >500ms away from the last one sent, backwards after a seek too
+        if (abs(timeStamp - lastTimecode) > 500 && timeStamp > 0) {
             lastTimecode = timeStamp
             ixleLorPlayerPlugin?.onTime(timeStamp, currentTime, duration)
         }
@@ -388,15 +392,24 @@ class IxleLorTVConfiguration(private val context: Context) {
     // region IxleLor Events
     fun destroyInstance() {
 
-        // The receivers stop first, so a closed player no longer reacts. Without an instance
-        // nothing else is done; the view is hidden before destroy so the overlay disappears first.
+        // The receivers and player listeners stop first, so a closed player no longer reacts.
+        // Without an instance nothing else is done; the view is hidden before destroy so the
+        // overlay disappears first, and the destroyed instance is dropped so none reuses it.
         LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
+        bitmovinPlayerView?.player?.off(playerErrorListener)
+        bitmovinPlayerView?.player?.off(timeChangedListener)
+        bitmovinPlayerView?.player?.off(onPlayListener)
+        bitmovinPlayerView?.player?.off(onPausedListener)
+        bitmovinPlayerView?.player?.off(onPlaybackFinishedListener)
+        bitmovinPlayerView?.player?.off(onStallStartedListener)
+        bitmovinPlayerView?.player?.off(onStallEndedListener)
         ixleLorPlayerPlugin?.destroy()
         ixleLor?.let {
             //Hide the IxleLor view
             hideIxleLorView()
 
             this.ixleLor?.destroy()
+            this.ixleLor = null
 
             this.ixleLorLoaded = false
             this.ixleLorUILoaded = false

@@ -86,6 +86,10 @@ class IxleLorTVConfigurationTest {
         assertEquals(1_700_000_012_500L, time.getLongExtra("timecode", 0))
         assertEquals(1_700_000_000_000L, time.getLongExtra("initialTimecode", 0))
         assertEquals(1_700_003_600_500L, time.getLongExtra("maxTimecode", 0))
+        player.currentTime = 2.0
+        player.emit(PlayerEvent.TimeChanged())
+        idle()
+        assertEquals(1_700_000_002_000L, received.last().getLongExtra("timecode", 0))
     }
 
     @Test
@@ -118,6 +122,26 @@ class IxleLorTVConfigurationTest {
         idle()
         assertEquals(1, received.count { it.getStringExtra("jsonString").orEmpty().contains("yes.deviceInfo") })
         assertEquals(emptyList<Boolean>(), controls)
+    }
+
+    @Test
+    fun aSecondSetUpReplacesTheFirstAndADestroyedOverlayHearsNoPlayer() {
+        start()
+        overlay.initializeIxleLor("1.3", "", playerView, "Pixel", "15", { bitrates += it }, configuration(), {}, {}, "stream-1")
+        overlay.updateIxleLorProgram("game-live", "MLB") {}
+        idle()
+        assertEquals(1, (playerView.getChildAt(2) as ViewGroup).childCount)
+        received.clear()
+        broadcasts.sendBroadcast(Intent("ixlelor.bridge.message").putExtra("jsonString", """{"event":"videoQuality","metadata":{"bitrate":"1500"}}"""))
+        player.emit(PlayerEvent.Paused())
+        idle()
+        assertEquals(listOf(1500), bitrates)
+        assertEquals(1, received.count { it.action == "ixlelor.player.state" })
+        overlay.destroyInstance()
+        received.clear()
+        player.emit(PlayerEvent.Paused())
+        idle()
+        assertEquals(emptyList<Intent>(), received)
     }
 
     @Test
