@@ -26,7 +26,7 @@ class SplashRepositoryTest {
         assertEquals("dash", configuration.androidTV?.mediaFormat)
         assertEquals(3, configuration.localizations?.version)
         assertEquals("${base}images/sponsor.png", configuration.sponsor.logo)
-        assertEquals("project-nba", configuration.ixleLor?.projectId?.androidtv?.nba)
+        assertEquals("project-nba", configuration.easeLive?.projectId?.androidtv?.nba)
         assertTrue(repository.getBuildConfiguration().first() is ServiceApiResult.Success)
     }
 

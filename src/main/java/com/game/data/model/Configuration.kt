@@ -43,7 +43,7 @@ data class Configuration(
     val scheduleMonthsLimit: Int,
     val scheduleDaysLimit: Int,
     val referral: Referral?,
-    val ixleLor: IxleLor?,
+    val easeLive: EaseLive?,
     val nbaLeagues: List<String>?,
     val pickNPlaySupportedLeagues: List<String>?,
     @Json(name = "accountLinks") val accountLinks: AccountLinks,

@@ -105,7 +105,7 @@ data class ProjectIds(
 )
 
 @JsonClass(generateAdapter = true)
-data class IxleLor(
+data class EaseLive(
     @Json(name = "accountId") val accountId: String? = null,
     @Json(name = "projectId") val projectId: ProjectIds? = null,
 )

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.bitmovin.player.PlayerView
 import com.game.common.model.PlayerInfo
 import com.game.common.playback.PlaybackHelper
-import com.game.gameplayer.ixlelor.tv.IxleLorTVConfiguration
+import com.game.gameplayer.easelive.tv.EaseLiveTVConfiguration
 import com.game.mobile.BuildConfig
 import com.game.mobile.common.MobileApplicationBase
 import com.game.mobile.common.appViewModels
@@ -26,7 +26,7 @@ class FullScreenPlayerFragment : Fragment() {
     private val viewModel by appViewModels {
         FullScreenPlayerViewModel(it, requireArguments().getParcelable<PlayerInfo>(ARG_PLAYER_INFO)!!.content)
     }
-    private var overlay: IxleLorTVConfiguration? = null
+    private var overlay: EaseLiveTVConfiguration? = null
 
     lateinit var playerView: PlayerView
         private set
@@ -51,13 +51,13 @@ class FullScreenPlayerFragment : Fragment() {
         }
         val content = viewModel.content
         val programId = PlaybackHelper.getExId(content).orEmpty()
-        overlay = IxleLorTVConfiguration(requireContext()).apply {
-            initializeIxleLor(
+        overlay = EaseLiveTVConfiguration(requireContext()).apply {
+            initializeEaseLive(
                 BuildConfig.VERSION_NAME, programId, playerView, Build.MODEL, Build.VERSION.RELEASE,
                 { bitrate -> viewModel.analytics.reportBitrate(bitrate * 1000L) }, app.configuration, {}, {}, programId,
             )
-            updateIxleLorProgram(programId, PlaybackHelper.getLeagueInfo(content).orEmpty()) {}
-            showIxleLor()
+            updateEaseLiveProgram(programId, PlaybackHelper.getLeagueInfo(content).orEmpty()) {}
+            showEaseLive()
         }
         viewModel.start(playerView.player!!)
         return binding.root

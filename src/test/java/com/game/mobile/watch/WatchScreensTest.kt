@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tv.ixlelor.easelivesdk.bridge.Bridge
+import tv.easelive.easelivesdk.bridge.Bridge
 
 @RunWith(RobolectricTestRunner::class)
 class WatchScreensTest {
@@ -126,8 +126,8 @@ class WatchScreensTest {
             override fun onReceive(c: android.content.Context, intent: android.content.Intent) {
                 messages += intent.getStringExtra("jsonString")!!
             }
-        }, android.content.IntentFilter("ixlelor.app.message"))
-        (shadowOf(web).getJavascriptInterface("IxleLorNativeBridge") as Bridge).postMessage("""{"event":"ui.status","metadata":{"status":"ready"}}""")
+        }, android.content.IntentFilter("easelive.app.message"))
+        (shadowOf(web).getJavascriptInterface("EaseLiveNativeBridge") as Bridge).postMessage("""{"event":"ui.status","metadata":{"status":"ready"}}""")
         assertTrue(idleUntil { messages.isNotEmpty() })
         assertTrue(org.json.JSONObject(messages.last()).getJSONObject("metadata").getBoolean("showOverlays"))
         val permissions = activity.packageManager.getPackageInfo(activity.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!

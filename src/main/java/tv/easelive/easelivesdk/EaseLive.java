@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk;
+package tv.easelive.easelivesdk;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -19,18 +19,18 @@ import android.webkit.WebViewClient;
 
 import java.util.Map;
 
-import tv.ixlelor.easelivesdk.bridge.BridgePlugin;
-import tv.ixlelor.easelivesdk.model.Error;
-import tv.ixlelor.easelivesdk.model.PlayerPluginInterface;
-import tv.ixlelor.easelivesdk.util.LocalBroadcastUtils;
-import tv.ixlelor.easelivesdk.view.ViewPluginInterface;
+import tv.easelive.easelivesdk.bridge.BridgePlugin;
+import tv.easelive.easelivesdk.model.Error;
+import tv.easelive.easelivesdk.model.PlayerPluginInterface;
+import tv.easelive.easelivesdk.util.LocalBroadcastUtils;
+import tv.easelive.easelivesdk.view.ViewPluginInterface;
 
 /**
  * Shows a program's overlay web app over the player, in a WebView joined to the app by a
- * {@link BridgePlugin}. It tells the app "ixlelor.ready" once the web app is ready and
- * "ixlelor.error" (extra "error") when something fails.
+ * {@link BridgePlugin}. It tells the app "easelive.ready" once the web app is ready and
+ * "easelive.error" (extra "error") when something fails.
  */
-public class IxleLor {
+public class EaseLive {
     /** Where the overlay pages are served, under the app's network setting. */
     private static final String OVERLAY_PATH = "overlay/";
 
@@ -50,19 +50,19 @@ public class IxleLor {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("ixlelor.bridge.app.ready".equals(intent.getAction())) {
-                LocalBroadcastUtils.sendBroadcast(context, new Intent("ixlelor.ready"));
-            } else if ("ixlelor.bridge.error".equals(intent.getAction())) {
+            if ("easelive.bridge.app.ready".equals(intent.getAction())) {
+                LocalBroadcastUtils.sendBroadcast(context, new Intent("easelive.ready"));
+            } else if ("easelive.bridge.error".equals(intent.getAction())) {
                 Error error = intent.getParcelableExtra("error");
                 if (error != null) {
                     error.setProgramId(programId);
                 }
-                LocalBroadcastUtils.sendBroadcast(context, new Intent("ixlelor.error").putExtra("error", error));
+                LocalBroadcastUtils.sendBroadcast(context, new Intent("easelive.error").putExtra("error", error));
             }
         }
     };
 
-    public IxleLor(Context context, ViewGroup container, String accountId, String projectId, String programId,
+    public EaseLive(Context context, ViewGroup container, String accountId, String projectId, String programId,
                    String env, Map<String, Object> params, PlayerPluginInterface playerPlugin) {
         this.context = context;
         this.container = container;
@@ -76,9 +76,9 @@ public class IxleLor {
 
     /** The actions the app listens to: the overlay is ready, failed, or reports its status. */
     public static IntentFilter getIntentFilter() {
-        IntentFilter filter = new IntentFilter("ixlelor.ready");
-        filter.addAction("ixlelor.error");
-        filter.addAction("ixlelor.bridge.app.status");
+        IntentFilter filter = new IntentFilter("easelive.ready");
+        filter.addAction("easelive.error");
+        filter.addAction("easelive.bridge.app.status");
         return filter;
     }
 
@@ -95,7 +95,7 @@ public class IxleLor {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                LocalBroadcastUtils.sendBroadcast(context, new Intent("ixlelor.view.ready"));
+                LocalBroadcastUtils.sendBroadcast(context, new Intent("easelive.view.ready"));
             }
 
             @Override
@@ -104,16 +104,16 @@ public class IxleLor {
                     Error error = new Error(101, 201, 300, "The overlay page could not be loaded");
                     error.setCode(response.getStatusCode());
                     error.setProgramId(programId);
-                    LocalBroadcastUtils.sendBroadcast(context, new Intent("ixlelor.error").putExtra("error", error));
+                    LocalBroadcastUtils.sendBroadcast(context, new Intent("easelive.error").putExtra("error", error));
                 }
             }
         });
         container.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         bridgePlugin = new BridgePlugin(context, new WebViewPlugin());
-        IntentFilter filter = new IntentFilter("ixlelor.bridge.app.ready");
-        filter.addAction("ixlelor.bridge.error");
+        IntentFilter filter = new IntentFilter("easelive.bridge.app.ready");
+        filter.addAction("easelive.bridge.error");
         LocalBroadcastUtils.registerReceiver(context, receiver, filter);
-        LocalBroadcastUtils.sendBroadcast(context, new Intent("ixlelor.view.created"));
+        LocalBroadcastUtils.sendBroadcast(context, new Intent("easelive.view.created"));
     }
 
     /** Loads the current program's overlay page; after {@link #destroy()} it creates the overlay again. */

@@ -1,4 +1,4 @@
-package com.game.gameplayer.ixlelor.tv
+package com.game.gameplayer.easelive.tv
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -15,27 +15,27 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.game.data.model.Configuration
 import org.json.JSONException
 import org.json.JSONObject
-import tv.ixlelor.easelivesdk.IxleLor
-import tv.ixlelor.easelivesdk.model.Error
-import tv.ixlelor.easelivesdk.model.PlayerPluginInterface
-import tv.ixlelor.easelivesdk.model.PlayerState
+import tv.easelive.easelivesdk.EaseLive
+import tv.easelive.easelivesdk.model.Error
+import tv.easelive.easelivesdk.model.PlayerPluginInterface
+import tv.easelive.easelivesdk.model.PlayerState
 import kotlin.math.abs
 
 /**
- * Attaches an IxleLor overlay to a Bitmovin PlayerView. It forwards player state and time to the
- * plugin and exchanges JSON messages with IxleLor through local broadcasts.
+ * Attaches an EaseLive overlay to a Bitmovin PlayerView. It forwards player state and time to the
+ * plugin and exchanges JSON messages with EaseLive through local broadcasts.
  */
-class IxleLorTVConfiguration(private val context: Context) {
+class EaseLiveTVConfiguration(private val context: Context) {
 
-    // Var IxleLor variables
-    private var ixleLor: IxleLor? = null
-    private var ixleLorView: FrameLayout? = null
-    private var ixleLorPlayerPlugin: IxleLorTVBitmovinPlayerPlugin? = null
+    // Var EaseLive variables
+    private var easeLive: EaseLive? = null
+    private var easeLiveView: FrameLayout? = null
+    private var easeLivePlayerPlugin: EaseLiveTVBitmovinPlayerPlugin? = null
 
-    private var ixleLorShowHideStatus: Boolean = false
-    private var ixleLorLoaded: Boolean = false
-    private var ixleLorBridgeReady: Boolean = false
-    private var ixleLorUILoaded: Boolean = false
+    private var easeLiveShowHideStatus: Boolean = false
+    private var easeLiveLoaded: Boolean = false
+    private var easeLiveBridgeReady: Boolean = false
+    private var easeLiveUILoaded: Boolean = false
 
     // Var Bitmovin variables
     private var bitmovinPlayerView: PlayerView? = null
@@ -48,20 +48,20 @@ class IxleLorTVConfiguration(private val context: Context) {
         const val EASE_LIVE_ENV = "prod"
         const val EASE_LIVE_READY = "ready"
 
-        const val IXLELOR_APP_VERSION = "app_version"
-        const val IXLELOR_APP_PLATFORM = "platform"
-        const val IXLELOR_DEVICE_INFO_EVENT = "yes.deviceInfo"
+        const val EASE_LIVE_APP_VERSION = "app_version"
+        const val EASE_LIVE_APP_PLATFORM = "platform"
+        const val EASE_LIVE_DEVICE_INFO_EVENT = "yes.deviceInfo"
         const val DEVICE_MODEL = "device_model"
         const val OS_VERSION = "os_version"
-        const val IXLELOR_OVERLAY_EVENT = "gotham.state"
-        const val IXLELOR_SHOW_OVERLAYS = "showOverlays"
+        const val EASE_LIVE_OVERLAY_EVENT = "gotham.state"
+        const val EASE_LIVE_SHOW_OVERLAYS = "showOverlays"
         const val META_BIT_RATE = "bitrate"
         const val STATUS = "status"
         const val EASE_EVENT = "event"
         const val META_DATA = "metadata"
         const val EVENT_VIDEO_QUALITY = "videoQuality"
         const val EVENT_UI_STATUS = "ui.status"
-        const val IXLELOR_EVENT_METADATA = "metadata"
+        const val EASE_LIVE_EVENT_METADATA = "metadata"
 
     }
 
@@ -72,24 +72,24 @@ class IxleLorTVConfiguration(private val context: Context) {
     private var streamId = ""
     private var projectID = ""
     /**
-     * Assigned only in initializeIxleLor. Reading it before that call throws.
+     * Assigned only in initializeEaseLive. Reading it before that call throws.
      */
     private lateinit var broadcastReceiver: BroadcastReceiver
     private var lastTimecode: Long = 0L
-    private var onIxleLorReadyListener: (() -> Unit)? = null
-    private var ixleLorUiStatus : ((Boolean) -> Unit)? = null
+    private var onEaseLiveReadyListener: (() -> Unit)? = null
+    private var easeLiveUiStatus : ((Boolean) -> Unit)? = null
     private var state : PlayerState = PlayerState.PLAYING
 
-    // region Initialize IxleLor
-    fun initializeIxleLor(appVersion : String,
+    // region Initialize EaseLive
+    fun initializeEaseLive(appVersion : String,
                            programId:String,
                            bitmovinPlayerView: PlayerView,
                            deviceModel: String,
                            osVersion: String,
-                           onIxleLorBitrateMessage: (Int) -> Unit,
+                           onEaseLiveBitrateMessage: (Int) -> Unit,
                            configuration: Configuration?,
                            onShowHideControl: (Boolean) -> Unit,
-                           ixleLorUiStatus: (Boolean) -> Unit,
+                           easeLiveUiStatus: (Boolean) -> Unit,
                            streamId: String) {
 
         // A repeated call first tears the earlier set-up down, so receivers and listeners are
@@ -100,17 +100,17 @@ class IxleLorTVConfiguration(private val context: Context) {
         this.bitmovinPlayerView = bitmovinPlayerView
         this.deviceModel = deviceModel
         this.osVersion = osVersion
-        this.ixleLorUiStatus = ixleLorUiStatus
+        this.easeLiveUiStatus = easeLiveUiStatus
         this.streamId = streamId
 
-        this.ixleLorView = FrameLayout(context).apply {
+        this.easeLiveView = FrameLayout(context).apply {
             // MATCH_PARENT makes the overlay cover the whole player view.
             layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT)
         }
         // Inserting at childCount places the overlay last, so it draws above the player's own
         // views.
-        this.bitmovinPlayerView?.addView(ixleLorView, this.bitmovinPlayerView?.childCount ?: 0)
+        this.bitmovinPlayerView?.addView(easeLiveView, this.bitmovinPlayerView?.childCount ?: 0)
 
         bitmovinPlayerView.player?.on(PlayerEvent.Error::class.java, playerErrorListener)
         bitmovinPlayerView.player?.on(PlayerEvent.TimeChanged::class.java, timeChangedListener)
@@ -120,30 +120,30 @@ class IxleLorTVConfiguration(private val context: Context) {
         bitmovinPlayerView.player?.on(PlayerEvent.StallStarted::class.java, onStallStartedListener)
         bitmovinPlayerView.player?.on(PlayerEvent.StallEnded::class.java, onStallEndedListener)
 
-        //IxleLor Event Receivers
+        //EaseLive Event Receivers
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A null action becomes an empty string, which matches no branch and is ignored.
                 when(intent.action ?: "") {
-                    "ixlelor.ready" -> {
-                        ixleLorLoaded = true
-                        onIxleLorReadyListener?.invoke()
+                    "easelive.ready" -> {
+                        easeLiveLoaded = true
+                        onEaseLiveReadyListener?.invoke()
                     }
-                    "ixlelor.error" -> {
-                        onIxleLorError(intent)
+                    "easelive.error" -> {
+                        onEaseLiveError(intent)
                     }
-                    "ixlelor.bridge.ready" -> {
+                    "easelive.bridge.ready" -> {
                         // App info is sent only once the bridge reports ready, so it is not
                         // broadcast before it can be received.
                         sendAppInfo()
                     }
-                    "ixlelor.bridge.app.status" -> {
+                    "easelive.bridge.app.status" -> {
 
                     }
-                    "ixlelor.bridge.message" -> {
-                        onIxleLorMessage(intent, onIxleLorBitrateMessage)
+                    "easelive.bridge.message" -> {
+                        onEaseLiveMessage(intent, onEaseLiveBitrateMessage)
                     }
-                    "ixlelor.view.created" -> {
+                    "easelive.view.created" -> {
 
                     }
                 }
@@ -152,59 +152,59 @@ class IxleLorTVConfiguration(private val context: Context) {
 
         // The SDK filter is extended with the bridge and view actions. Without these, bridge.ready
         // and bridge.message never reach the receiver.
-        val filter = IxleLor.getIntentFilter()
-        filter.addAction("ixlelor.bridge.message")
-        filter.addAction("ixlelor.bridge.ready")
-        filter.addAction("ixlelor.view.created")
+        val filter = EaseLive.getIntentFilter()
+        filter.addAction("easelive.bridge.message")
+        filter.addAction("easelive.bridge.ready")
+        filter.addAction("easelive.view.created")
         LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, filter)
 
-        // projectID is set only by updateIxleLorProgram, so this first load passes an empty
+        // projectID is set only by updateEaseLiveProgram, so this first load passes an empty
         // project id unless that method ran earlier.
-        this.loadIxleLor(programId, this.projectID, buildIxleLorParamMap(),bitmovinPlayerView, onShowHideControl)
+        this.loadEaseLive(programId, this.projectID, buildEaseLiveParamMap(),bitmovinPlayerView, onShowHideControl)
     }
 
     /**
      * Built from the current streamId and projectID on each call, so a load after
-     * updateIxleLorProgram carries the new project id.
+     * updateEaseLiveProgram carries the new project id.
      */
-    private fun buildIxleLorParamMap() : HashMap<String, Any?>? {
+    private fun buildEaseLiveParamMap() : HashMap<String, Any?>? {
         val parameterMap : HashMap<String, Any?>? = HashMap()
         parameterMap?.put(EASE_STREAM_ID, this.streamId)
         parameterMap?.put(EASE_PROJECT_ID, this.projectID)
         return parameterMap
     }
 
-    //Send overlay status to Ixlelor
+    //Send overlay status to EaseLive
     private fun sendOverlayStatus(show: Boolean) {
 
         val content = JSONObject()
-        content.put(EASE_EVENT, IXLELOR_OVERLAY_EVENT)
+        content.put(EASE_EVENT, EASE_LIVE_OVERLAY_EVENT)
         val metadataObj = JSONObject()
-        metadataObj.put(IXLELOR_SHOW_OVERLAYS, show)
-        content.put(IXLELOR_EVENT_METADATA, metadataObj)
+        metadataObj.put(EASE_LIVE_SHOW_OVERLAYS, show)
+        content.put(EASE_LIVE_EVENT_METADATA, metadataObj)
         val jsonString = content.toString()
 
-        // Outgoing messages use the same "jsonString" extra that onIxleLorMessage reads from
+        // Outgoing messages use the same "jsonString" extra that onEaseLiveMessage reads from
         // incoming ones.
-        val intent = Intent("ixlelor.app.message")
+        val intent = Intent("easelive.app.message")
         intent.putExtra("jsonString", jsonString)
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
 
-    //Send App info to Ixlelor
+    //Send App info to EaseLive
     fun sendAppInfo() {
         val content = JSONObject()
-        content.put("event", IXLELOR_DEVICE_INFO_EVENT)
+        content.put("event", EASE_LIVE_DEVICE_INFO_EVENT)
         val metadataObj = JSONObject()
-        metadataObj.put(IXLELOR_APP_VERSION, appVersion)
-        metadataObj.put(IXLELOR_APP_PLATFORM, "androidmobile")
+        metadataObj.put(EASE_LIVE_APP_VERSION, appVersion)
+        metadataObj.put(EASE_LIVE_APP_PLATFORM, "androidmobile")
         metadataObj.put(DEVICE_MODEL, deviceModel)
         metadataObj.put(OS_VERSION, osVersion)
-        content.put(IXLELOR_EVENT_METADATA, metadataObj)
+        content.put(EASE_LIVE_EVENT_METADATA, metadataObj)
         val jsonString = content.toString()
 
-        val intent = Intent("ixlelor.app.message")
+        val intent = Intent("easelive.app.message")
         intent.putExtra("jsonString", jsonString)
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
@@ -213,7 +213,7 @@ class IxleLorTVConfiguration(private val context: Context) {
      * An empty programId returns before anything is reset, so the loaded and show/hide flags keep
      * their old values. Otherwise all three flags are cleared before the program loads.
      */
-    private fun loadIxleLor(programId: String, projectId: String, paramMap: HashMap<String, Any?>?, bitmovinPlayerView: PlayerView, onShowHideControl: (Boolean) -> Unit ) {
+    private fun loadEaseLive(programId: String, projectId: String, paramMap: HashMap<String, Any?>?, bitmovinPlayerView: PlayerView, onShowHideControl: (Boolean) -> Unit ) {
 
 
         //Check ProgramID empty
@@ -221,70 +221,70 @@ class IxleLorTVConfiguration(private val context: Context) {
             //Program ID empty
             return
         }
-        //Start Loading IxleLor
-        //Reset the ixlelor detection loaded variable
-        this.ixleLorLoaded = false
-        this.ixleLorUILoaded = false
-        this.ixleLorShowHideStatus = false
+        //Start Loading EaseLive
+        //Reset the easelive detection loaded variable
+        this.easeLiveLoaded = false
+        this.easeLiveUILoaded = false
+        this.easeLiveShowHideStatus = false
 
         // An existing instance is reused by switching its program and reloading. A new one is
-        // built only when ixleLor is null, which happens at first load and after an error handler
+        // built only when easeLive is null, which happens at first load and after an error handler
         // or destroyInstance destroys it.
-        if (ixleLor != null) {
-            ixleLor?.setProgram(projectId, programId, EASE_LIVE_ENV, paramMap)
-            ixleLor?.load()
-            ixleLorPlayerPlugin?.onReady()
+        if (easeLive != null) {
+            easeLive?.setProgram(projectId, programId, EASE_LIVE_ENV, paramMap)
+            easeLive?.load()
+            easeLivePlayerPlugin?.onReady()
         } else {
-            ixleLorPlayerPlugin = IxleLorTVBitmovinPlayerPlugin(context,
+            easeLivePlayerPlugin = EaseLiveTVBitmovinPlayerPlugin(context,
                 bitmovinPlayerView,
                 onShowHideControl)
 
-            // Without an accountId no IxleLor is created, but the player plugin still exists. It
+            // Without an accountId no EaseLive is created, but the player plugin still exists. It
             // keeps receiving state and time updates even though no overlay is loaded.
-            if (configuration?.ixleLor?.accountId != null && ixleLorView != null) {
-                val accountID = configuration?.ixleLor?.accountId ?: ""
-                ixleLor = IxleLor(
+            if (configuration?.easeLive?.accountId != null && easeLiveView != null) {
+                val accountID = configuration?.easeLive?.accountId ?: ""
+                easeLive = EaseLive(
                     bitmovinPlayerView.context,
-                    ixleLorView!!,
+                    easeLiveView!!,
                     accountID,
                     projectId.ifEmpty { "" },
                     programId,
                     EASE_LIVE_ENV,
                     paramMap,
-                    ixleLorPlayerPlugin as PlayerPluginInterface)
+                    easeLivePlayerPlugin as PlayerPluginInterface)
 
-                ixleLor?.create()
-                ixleLor?.load()
-                ixleLorPlayerPlugin?.onReady()
+                easeLive?.create()
+                easeLive?.load()
+                easeLivePlayerPlugin?.onReady()
             }
         }
     }
 
-    //Ixlelor error event
-    private fun onIxleLorError(intent: Intent) {
+    //EaseLive error event
+    private fun onEaseLiveError(intent: Intent) {
 
         val error = intent.getParcelableExtra<Error>("error")
 
-        // Both handled cases destroy and null the instance, so the next loadIxleLor builds a
+        // Both handled cases destroy and null the instance, so the next loadEaseLive builds a
         // fresh one. Errors at other levels are ignored.
         error?.let {
             if (it.level == 100) {
                 //Catastrophic Error, hide the overlay
-                this.hideIxleLor()
-                this.ixleLorLoaded = false
-                ixleLor?.destroy()
-                ixleLor = null
+                this.hideEaseLive()
+                this.easeLiveLoaded = false
+                easeLive?.destroy()
+                easeLive = null
             } else if (it.level == 101 && (it.code == 404)) { //Page not found
-                this.hideIxleLor()
-                this.ixleLorLoaded = false
-                ixleLor?.destroy()
-                ixleLor = null
+                this.hideEaseLive()
+                this.easeLiveLoaded = false
+                easeLive?.destroy()
+                easeLive = null
             }
         }
     }
 
-    //Ixlelor Status Messages
-    private fun onIxleLorMessage(intent: Intent, onIxleLorBitrateMessage: (Int) -> Unit) {
+    //EaseLive Status Messages
+    private fun onEaseLiveMessage(intent: Intent, onEaseLiveBitrateMessage: (Int) -> Unit) {
         val jsonString: String? = intent.getStringExtra("jsonString")
         if (jsonString != null) {
             try {
@@ -293,23 +293,23 @@ class IxleLorTVConfiguration(private val context: Context) {
                     val metadataObj = json.getJSONObject(META_DATA)
                     var bitRateText : String = metadataObj.getString(META_BIT_RATE)
                     var bitRate : Int = bitRateText.toInt()
-                    onIxleLorBitrateMessage(bitRate)
+                    onEaseLiveBitrateMessage(bitRate)
                 }else if (json.getString(EASE_EVENT) == EVENT_UI_STATUS) {//Bridge status
                     val metadataObj = json.getJSONObject(META_DATA)
                     val status = metadataObj.getString(STATUS)
                     // Resends the current show/hide choice so that a choice made before the bridge
                     // was ready takes effect.
                     if (EASE_LIVE_READY == status) {
-                        ixleLorBridgeReady = true
-                        //Hide the ixlelor view based on the user selection
-                        sendOverlayStatus(ixleLorShowHideStatus)
+                        easeLiveBridgeReady = true
+                        //Hide the easelive view based on the user selection
+                        sendOverlayStatus(easeLiveShowHideStatus)
                     }
-                }else if (json.getString(EASE_EVENT) == IXLELOR_OVERLAY_EVENT) {//IxleLor Overlay Status Event
+                }else if (json.getString(EASE_EVENT) == EASE_LIVE_OVERLAY_EVENT) {//EaseLive Overlay Status Event
                     val metadataObj = json.getJSONObject(META_DATA)
-                    val showOverlays = metadataObj.getBoolean(IXLELOR_SHOW_OVERLAYS)
-                    ixleLorUILoaded = showOverlays
+                    val showOverlays = metadataObj.getBoolean(EASE_LIVE_SHOW_OVERLAYS)
+                    easeLiveUILoaded = showOverlays
 
-                    ixleLorUiStatus?.invoke(showOverlays)
+                    easeLiveUiStatus?.invoke(showOverlays)
                 }
             } catch (e: JSONException) {
                 //Not a JSON
@@ -321,27 +321,27 @@ class IxleLorTVConfiguration(private val context: Context) {
     // Event listener for Play
     private val onPlayListener = EventListener<PlayerEvent.Play> {
         state = PlayerState.PLAYING
-        ixleLorPlayerPlugin?.onState(PlayerState.PLAYING)
+        easeLivePlayerPlugin?.onState(PlayerState.PLAYING)
     }
 
     private val onPausedListener = EventListener<PlayerEvent.Paused> {
         state = PlayerState.PAUSED
-        ixleLorPlayerPlugin?.onState(PlayerState.PAUSED)
+        easeLivePlayerPlugin?.onState(PlayerState.PAUSED)
     }
 
     private val onPlaybackFinishedListener = EventListener<PlayerEvent.PlaybackFinished> {
         state = PlayerState.STOPPED
-        ixleLorPlayerPlugin?.onState(PlayerState.STOPPED)
+        easeLivePlayerPlugin?.onState(PlayerState.STOPPED)
     }
 
     private val onStallStartedListener = EventListener<PlayerEvent.StallStarted> {
         state = PlayerState.BUFFERING
-        ixleLorPlayerPlugin?.onState(PlayerState.BUFFERING)
+        easeLivePlayerPlugin?.onState(PlayerState.BUFFERING)
     }
 
     private val onStallEndedListener = EventListener<PlayerEvent.StallEnded> {
         state = PlayerState.PLAYING
-        ixleLorPlayerPlugin?.onState(PlayerState.PLAYING)
+        easeLivePlayerPlugin?.onState(PlayerState.PLAYING)
     }
 
     private val playerErrorListener = EventListener<PlayerEvent.Error> { error ->
@@ -382,14 +382,14 @@ class IxleLorTVConfiguration(private val context: Context) {
         // send time only if it is >500ms away from the last one sent, backwards after a seek too
         if (abs(timeStamp - lastTimecode) > 500 && timeStamp > 0) {
             lastTimecode = timeStamp
-            ixleLorPlayerPlugin?.onTime(timeStamp, currentTime, duration)
+            easeLivePlayerPlugin?.onTime(timeStamp, currentTime, duration)
         }
 
     }
 
     // endregion
 
-    // region IxleLor Events
+    // region EaseLive Events
     fun destroyInstance() {
 
         // The receivers and player listeners stop first, so a closed player no longer reacts.
@@ -403,30 +403,30 @@ class IxleLorTVConfiguration(private val context: Context) {
         bitmovinPlayerView?.player?.off(onPlaybackFinishedListener)
         bitmovinPlayerView?.player?.off(onStallStartedListener)
         bitmovinPlayerView?.player?.off(onStallEndedListener)
-        ixleLorPlayerPlugin?.destroy()
-        ixleLor?.let {
-            //Hide the IxleLor view
-            hideIxleLorView()
+        easeLivePlayerPlugin?.destroy()
+        easeLive?.let {
+            //Hide the EaseLive view
+            hideEaseLiveView()
 
-            this.ixleLor?.destroy()
-            this.ixleLor = null
+            this.easeLive?.destroy()
+            this.easeLive = null
 
-            this.ixleLorLoaded = false
-            this.ixleLorUILoaded = false
-            this.ixleLorShowHideStatus = false
+            this.easeLiveLoaded = false
+            this.easeLiveUILoaded = false
+            this.easeLiveShowHideStatus = false
         }
     }
 
-    fun updateIxleLorProgram(programId:String, leagueName:String, onShowHideControl: (Boolean) -> Unit) {
+    fun updateEaseLiveProgram(programId:String, leagueName:String, onShowHideControl: (Boolean) -> Unit) {
         //Get the projectID for the league
         projectID = getProjectIDForTV(leagueName)
 
         bitmovinPlayerView?.let {
-            loadIxleLor(programId, projectID, buildIxleLorParamMap(), it, onShowHideControl)
+            loadEaseLive(programId, projectID, buildEaseLiveParamMap(), it, onShowHideControl)
         }
         // Replays the last known player state to the plugin after a program switch. Until any
         // player event arrives, this is PLAYING.
-        ixleLorPlayerPlugin?.onState(state)
+        easeLivePlayerPlugin?.onState(state)
     }
 
     /**
@@ -440,7 +440,7 @@ class IxleLorTVConfiguration(private val context: Context) {
         }
         var projectID: String? = null
 
-        configuration?.ixleLor?.projectId?.androidtv?.let {
+        configuration?.easeLive?.projectId?.androidtv?.let {
             projectID = when {
                 league.contains("MLB", true) -> { //MLB
                     it.mlb
@@ -460,54 +460,54 @@ class IxleLorTVConfiguration(private val context: Context) {
         return projectID ?: ""
     }
 
-    fun showIxleLor() {
-        this.ixleLorView?.visibility = View.VISIBLE
+    fun showEaseLive() {
+        this.easeLiveView?.visibility = View.VISIBLE
         sendOverlayStatus(true)
-        ixleLorShowHideStatus = true
+        easeLiveShowHideStatus = true
     }
 
-    fun hideIxleLor() {
-        this.ixleLorView?.visibility = View.GONE
+    fun hideEaseLive() {
+        this.easeLiveView?.visibility = View.GONE
         sendOverlayStatus(false)
-        ixleLorShowHideStatus = false
+        easeLiveShowHideStatus = false
     }
 
-    fun hideIxleLorView() {
-        this.ixleLorView?.visibility = View.GONE
+    fun hideEaseLiveView() {
+        this.easeLiveView?.visibility = View.GONE
     }
 
-    fun isIxleLorShowing(): Boolean {
-        return this.ixleLorView?.visibility == View.VISIBLE
+    fun isEaseLiveShowing(): Boolean {
+        return this.easeLiveView?.visibility == View.VISIBLE
     }
 
-    fun isIxleLorUiLoaded(): Boolean {
-        return this.ixleLorUILoaded
+    fun isEaseLiveUiLoaded(): Boolean {
+        return this.easeLiveUILoaded
     }
 
     /**
-     * Returns false until the bridge is ready, and null if no IxleLor instance exists.
+     * Returns false until the bridge is ready, and null if no EaseLive instance exists.
      */
     fun okKeyEvent(keyEvent: KeyEvent): Boolean? {
-        if (ixleLorBridgeReady) {
-            return ixleLor?.dispatchKeyEvent(keyEvent)
+        if (easeLiveBridgeReady) {
+            return easeLive?.dispatchKeyEvent(keyEvent)
         }
         return false
     }
 
-    fun isIxleLorHasFocus(): Boolean? {
-        return  ixleLor?.hasFocus()
+    fun isEaseLiveHasFocus(): Boolean? {
+        return  easeLive?.hasFocus()
     }
 
     fun requestFocus(): Boolean? {
-        return ixleLor?.requestFocus()
+        return easeLive?.requestFocus()
     }
 
-    fun ixleLorLoaded(): Boolean {
-        return ixleLorLoaded
+    fun easeLiveLoaded(): Boolean {
+        return easeLiveLoaded
     }
 
     fun onReadyListener(onReady: () -> Unit) {
-        this.onIxleLorReadyListener = onReady
+        this.onEaseLiveReadyListener = onReady
     }
 
 }

@@ -1,9 +1,9 @@
-package tv.ixlelor.easelivesdk.bridge;
+package tv.easelive.easelivesdk.bridge;
 
-import static tv.ixlelor.easelivesdk.util.LogUtils.LOGD;
-import static tv.ixlelor.easelivesdk.util.LogUtils.LOGE;
-import static tv.ixlelor.easelivesdk.util.LogUtils.LOGV;
-import static tv.ixlelor.easelivesdk.util.LogUtils.LOGW;
+import static tv.easelive.easelivesdk.util.LogUtils.LOGD;
+import static tv.easelive.easelivesdk.util.LogUtils.LOGE;
+import static tv.easelive.easelivesdk.util.LogUtils.LOGV;
+import static tv.easelive.easelivesdk.util.LogUtils.LOGW;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -31,14 +31,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tv.ixlelor.easelivesdk.IxleLorEventTypes;
-import tv.ixlelor.easelivesdk.model.Config;
-import tv.ixlelor.easelivesdk.model.Error;
-import tv.ixlelor.easelivesdk.model.PlayerState;
-import tv.ixlelor.easelivesdk.model.PlayerTracks;
-import tv.ixlelor.easelivesdk.util.LocalBroadcastUtils;
-import tv.ixlelor.easelivesdk.util.LogUtils;
-import tv.ixlelor.easelivesdk.view.ViewPluginInterface;
+import tv.easelive.easelivesdk.EaseLiveEventTypes;
+import tv.easelive.easelivesdk.model.Config;
+import tv.easelive.easelivesdk.model.Error;
+import tv.easelive.easelivesdk.model.PlayerState;
+import tv.easelive.easelivesdk.model.PlayerTracks;
+import tv.easelive.easelivesdk.util.LocalBroadcastUtils;
+import tv.easelive.easelivesdk.util.LogUtils;
+import tv.easelive.easelivesdk.view.ViewPluginInterface;
 
 /**
  * Plugin that injects the webview with the javascript bridge.
@@ -80,13 +80,13 @@ public class BridgePlugin implements BridgePluginInterface {
                 try {
                     String action = intent.getAction() != null ? intent.getAction() : "";
                     switch (action) {
-                        case "ixlelor.view.ready":
+                        case "easelive.view.ready":
                             BridgePlugin.this.load();
                             break;
-                        case "ixlelor.view.created":
+                        case "easelive.view.created":
                             BridgePlugin.this.create();
                             break;
-                        case "ixlelor.player.time":
+                        case "easelive.player.time":
                             long timecode = intent.getLongExtra("timecode", 0L);
                             if (timecode <= 0)
                                 onError(new Error(101, 203, 301, "Invalid timecode"));
@@ -94,10 +94,10 @@ public class BridgePlugin implements BridgePluginInterface {
                                 long initialTimecode = intent.getLongExtra("initialTimecode", timecode);
                                 long maxTimecode = intent.getLongExtra("maxTimecode", timecode);
                                 String timeData = "{\"timecode\":" + timecode + ",\"initialTimecode\":" + initialTimecode + ",\"maxTimecode\":" + maxTimecode + "}";
-                                sendWhenBridgeReady(IxleLorEventTypes.PLAYER_TIME, timeData);
+                                sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_TIME, timeData);
                             }
                             break;
-                        case "ixlelor.player.state":
+                        case "easelive.player.state":
                             String state = null, stateString = null;
 
                             Bundle extr = intent.getExtras();
@@ -123,24 +123,24 @@ public class BridgePlugin implements BridgePluginInterface {
                                 metaObject.put("state", state);
                                 if (validateRequiredMetadata("state", metaObject)) {
                                     String metaData = metaObject.toString();
-                                    sendWhenBridgeReady(IxleLorEventTypes.PLAYER_STATE, metaData);
+                                    sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_STATE, metaData);
                                 }
                             }
                             break;
 
-                        case "ixlelor.player.metadata":
+                        case "easelive.player.metadata":
                             String metadataPlayer = intent.getStringExtra("metadata");
                             JSONObject metadata = new JSONObject(metadataPlayer);
-                            sendWhenBridgeReady(IxleLorEventTypes.PLAYER_METADATA, metadata.toString());
+                            sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_METADATA, metadata.toString());
                             break;
-                        case "ixlelor.player.speed":
+                        case "easelive.player.speed":
                             float speed = intent.getFloatExtra("speed", 1.0f);
                             //Use a JSONObject to make sure overlay won't process a message which is not a valid JSON.
                             JSONObject speedData = new JSONObject();
                             speedData.put("speed", Double.valueOf(String.valueOf(speed)));
-                            sendWhenBridgeReady(IxleLorEventTypes.PLAYER_SPEED, speedData.toString());
+                            sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_SPEED, speedData.toString());
                             break;
-                        case "ixlelor.player.stage":
+                        case "easelive.player.stage":
                             //Use a JSONObject to make sure overlay won't process a message which is not a valid JSON.
                             JSONObject stageClickedData = new JSONObject();
                             Bundle extras = intent.getExtras();
@@ -157,29 +157,29 @@ public class BridgePlugin implements BridgePluginInterface {
 
                             stageClickedData.put("controls", intent.getStringExtra("controls"));
 
-                            sendWhenBridgeReady(IxleLorEventTypes.STAGE_CLICKED, stageClickedData.toString());
+                            sendWhenBridgeReady(EaseLiveEventTypes.STAGE_CLICKED, stageClickedData.toString());
                             break;
-                        case "ixlelor.player.tracks":
+                        case "easelive.player.tracks":
                             PlayerTracks tracks = intent.getParcelableExtra("tracks");
                             String meta = tracks.toJson().toString();
-                            sendWhenBridgeReady(IxleLorEventTypes.PLAYER_TRACKS, meta);
+                            sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_TRACKS, meta);
                             break;
-                        case "ixlelor.player.volume":
+                        case "easelive.player.volume":
                             int volume = intent.getIntExtra("volume", 100);
                             //Use a JSONObject to make sure overlay won't process a message which is not a valid JSON.
                             JSONObject volumeData = new JSONObject();
                             volumeData.put("volume", volume);
-                            sendWhenBridgeReady(IxleLorEventTypes.PLAYER_VOLUME, volumeData.toString());
+                            sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_VOLUME, volumeData.toString());
                             break;
-                        case "ixlelor.player.mute":
+                        case "easelive.player.mute":
                             boolean mute = intent.getBooleanExtra("mute", false);
                             //Use a JSONObject to make sure overlay won't process a message which is not a valid JSON.
                             JSONObject muteData = new JSONObject();
                             muteData.put("mute", mute);
-                            sendWhenBridgeReady(IxleLorEventTypes.PLAYER_MUTE, muteData.toString());
+                            sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_MUTE, muteData.toString());
                             break;
 
-                        case "ixlelor.player.videoscale":
+                        case "easelive.player.videoscale":
                             float scaleX = intent.getFloatExtra("scaleX", 1f);
                             float scaleY = intent.getFloatExtra("scaleY", 1f);
                             float pivotX = intent.getFloatExtra("pivotX", 0f);
@@ -193,10 +193,10 @@ public class BridgePlugin implements BridgePluginInterface {
                             scaleData.put("pivotY", Double.valueOf(String.valueOf(pivotY)));
                             scaleData.put("duration", duration);
 
-                            sendWhenBridgeReady(IxleLorEventTypes.PLAYER_VIDEO_SCALE, scaleData.toString());
+                            sendWhenBridgeReady(EaseLiveEventTypes.PLAYER_VIDEO_SCALE, scaleData.toString());
                             break;
 
-                        case "ixlelor.app.language":
+                        case "easelive.app.language":
                             JSONObject languageMetaObject = new JSONObject();
                             String language = intent.getStringExtra("language");
                             if (language == null) {
@@ -214,9 +214,9 @@ public class BridgePlugin implements BridgePluginInterface {
                                 languageMetaObject.put("available", new JSONArray().put(language));
                             }
                             String metaData = languageMetaObject.toString();
-                            sendWhenBridgeReady(IxleLorEventTypes.APP_LANGUAGE, metaData);
+                            sendWhenBridgeReady(EaseLiveEventTypes.APP_LANGUAGE, metaData);
                             break;
-                        case "ixlelor.app.message":
+                        case "easelive.app.message":
                             String metadataString = intent.getStringExtra("jsonString");
                             try {
                                 new JSONObject(metadataString);
@@ -237,19 +237,19 @@ public class BridgePlugin implements BridgePluginInterface {
             }
         };
         IntentFilter filter = new IntentFilter();
-        filter.addAction("ixlelor.view.created");
-        filter.addAction("ixlelor.view.ready");
-        filter.addAction("ixlelor.player.metadata");
-        filter.addAction("ixlelor.player.speed");
-        filter.addAction("ixlelor.player.stage");
-        filter.addAction("ixlelor.player.state");
-        filter.addAction("ixlelor.player.time");
-        filter.addAction("ixlelor.player.tracks");
-        filter.addAction("ixlelor.player.volume");
-        filter.addAction("ixlelor.player.mute");
-        filter.addAction("ixlelor.player.videoscale");
-        filter.addAction("ixlelor.app.language");
-        filter.addAction("ixlelor.app.message");
+        filter.addAction("easelive.view.created");
+        filter.addAction("easelive.view.ready");
+        filter.addAction("easelive.player.metadata");
+        filter.addAction("easelive.player.speed");
+        filter.addAction("easelive.player.stage");
+        filter.addAction("easelive.player.state");
+        filter.addAction("easelive.player.time");
+        filter.addAction("easelive.player.tracks");
+        filter.addAction("easelive.player.volume");
+        filter.addAction("easelive.player.mute");
+        filter.addAction("easelive.player.videoscale");
+        filter.addAction("easelive.app.language");
+        filter.addAction("easelive.app.message");
         LocalBroadcastUtils.registerReceiver(context, broadcastReceiver, filter);
     }
 
@@ -284,14 +284,14 @@ public class BridgePlugin implements BridgePluginInterface {
 
     protected void onError(Error error) {
         LOGE(TAG, "onError Data: " + error);
-        Intent intent = new Intent("ixlelor.bridge.error");
+        Intent intent = new Intent("easelive.bridge.error");
         intent.putExtra("error", error);
         LocalBroadcastUtils.sendBroadcast(context, intent);
     }
 
     protected void onCreate() {
         LOGD(TAG, "onCreate");
-        Intent intent = new Intent("ixlelor.bridge.created");
+        Intent intent = new Intent("easelive.bridge.created");
         LocalBroadcastUtils.sendBroadcast(context, intent);
     }
 
@@ -446,9 +446,9 @@ public class BridgePlugin implements BridgePluginInterface {
             JSONObject metadata = message.has("metadata") ? new JSONObject(message.getString("metadata")) : null;
 
             String eventTypeText = message.has("event") ? message.getString("event") : "";
-            IxleLorEventTypes eventType = null;
+            EaseLiveEventTypes eventType = null;
             try {
-                eventType = IxleLorEventTypes.forEventName(eventTypeText);
+                eventType = EaseLiveEventTypes.forEventName(eventTypeText);
             } catch (IllegalArgumentException ignore) {
             }
             boolean handled = false;
@@ -459,21 +459,21 @@ public class BridgePlugin implements BridgePluginInterface {
                         onReady();
                         return;
                     case APP_LOADING:
-                        intent.setAction("ixlelor.bridge.app.loading");
+                        intent.setAction("easelive.bridge.app.loading");
                         break;
                     case APP_READY:
                         if (!bridgeReady) {
                             onReady();
                         }
-                        intent.setAction("ixlelor.bridge.app.ready");
+                        intent.setAction("easelive.bridge.app.ready");
                         break;
                     case APP_KEEPALIVE:
-                        intent.setAction("ixlelor.bridge.keepalive");
+                        intent.setAction("easelive.bridge.keepalive");
                         break;
                     case PLAYER_TIME:
                         if (validateRequiredMetadata("timecode", metadata)) {
                             long timecode = metadata.getLong("timecode");
-                            intent.setAction("ixlelor.bridge.time");
+                            intent.setAction("easelive.bridge.time");
                             intent.putExtra("timecode", timecode);
                         }
                         break;
@@ -484,21 +484,21 @@ public class BridgePlugin implements BridgePluginInterface {
                                 onError(new Error(101, 203, 301, "Invalid player state: " + stateString));
                                 return;
                             }
-                            intent.setAction("ixlelor.bridge.state");
+                            intent.setAction("easelive.bridge.state");
                             intent.putExtra("state", stateString);
                         }
                         break;
                     case PLAYER_VOLUME:
                         if (validateRequiredMetadata("volume", metadata)) {
                             int volume = metadata.getInt("volume");
-                            intent.setAction("ixlelor.bridge.volume");
+                            intent.setAction("easelive.bridge.volume");
                             intent.putExtra("volume", volume);
                         }
                         break;
                     case PLAYER_MUTE:
                         if (validateRequiredMetadata("mute", metadata)) {
                             boolean muted = metadata.getBoolean("mute");
-                            intent.setAction("ixlelor.bridge.mute");
+                            intent.setAction("easelive.bridge.mute");
                             intent.putExtra("mute", muted);
                         }
                         break;
@@ -509,7 +509,7 @@ public class BridgePlugin implements BridgePluginInterface {
                         float pivotY = metadata.has("pivotY") ? Float.parseFloat(metadata.getString("pivotY")) : 0f;
                         long duration = metadata.has("duration") ? metadata.getLong("duration") : 0L;
 
-                        intent.setAction("ixlelor.bridge.videoscale");
+                        intent.setAction("easelive.bridge.videoscale");
                         intent.putExtra("scaleX", scaleX);
                         intent.putExtra("scaleY", scaleY);
                         intent.putExtra("pivotX", pivotX);
@@ -519,12 +519,12 @@ public class BridgePlugin implements BridgePluginInterface {
                     case PLAYER_SPEED:
                         if (validateRequiredMetadata("speed", metadata)) {
                             float speed = Float.parseFloat(metadata.getString("speed"));
-                            intent.setAction("ixlelor.bridge.speed");
+                            intent.setAction("easelive.bridge.speed");
                             intent.putExtra("speed", speed);
                         }
                         break;
                     case PLAYER_TRACKS:
-                        intent.setAction("ixlelor.bridge.tracks");
+                        intent.setAction("easelive.bridge.tracks");
                         PlayerTracks tracks = PlayerTracks.fromJson(metadata);
                         intent.putExtra("tracks", tracks);
                         break;
@@ -543,30 +543,30 @@ public class BridgePlugin implements BridgePluginInterface {
                             }
                         }
                         if (validateRequiredMetadata("controls", metadata)) {
-                            intent.setAction("ixlelor.bridge.stage");
+                            intent.setAction("easelive.bridge.stage");
                             intent.putExtra("controls", metadata.getString("controls"));
                         }
                         break;
                     case STAGE_SWIPED:
                         if (validateRequiredMetadata("direction", metadata)) {
-                            intent.setAction("ixlelor.bridge.stage.swipe");
+                            intent.setAction("easelive.bridge.stage.swipe");
                             intent.putExtra("direction", metadata.getString("direction"));
                         }
                         break;
                     case STAGE_TOUCH_START:
-                        intent.setAction("ixlelor.bridge.stage.touchstart");
+                        intent.setAction("easelive.bridge.stage.touchstart");
                         setTouchEventMetadata(metadata, intent);
                         break;
                     case STAGE_TOUCH_MOVE:
-                        intent.setAction("ixlelor.bridge.stage.touchmove");
+                        intent.setAction("easelive.bridge.stage.touchmove");
                         setTouchEventMetadata(metadata, intent);
                         break;
                     case STAGE_TOUCH_END:
-                        intent.setAction("ixlelor.bridge.stage.touchend");
+                        intent.setAction("easelive.bridge.stage.touchend");
                         setTouchEventMetadata(metadata, intent);
                         break;
                     case STAGE_TOUCH_CANCEL:
-                        intent.setAction("ixlelor.bridge.stage.touchcancel");
+                        intent.setAction("easelive.bridge.stage.touchcancel");
                         setTouchEventMetadata(metadata, intent);
                         break;
                     case APP_HAPTICS:
@@ -611,7 +611,7 @@ public class BridgePlugin implements BridgePluginInterface {
                         break;
                     case APP_LANGUAGE:
                         if (validateRequiredMetadata("language", metadata)) {
-                            intent.setAction("ixlelor.bridge.language");
+                            intent.setAction("easelive.bridge.language");
                             intent.putExtra("language", metadata.getString("language"));
 
                             if (metadata.has("available")) {
@@ -625,16 +625,16 @@ public class BridgePlugin implements BridgePluginInterface {
                         break;
 
                     case APP_CONFIG:
-                        intent.setAction("ixlelor.bridge.config");
+                        intent.setAction("easelive.bridge.config");
                         Config config = Config.fromJson(metadata);
                         intent.putExtra("config", config);
                         break;
                     case APP_STATUS:
-                        intent.setAction("ixlelor.bridge.app.status");
+                        intent.setAction("easelive.bridge.app.status");
                         intent.putExtra("status", metadata.getString("status"));
                         break;
                     case APP_UNFOCUS:
-                        intent.setAction("ixlelor.app.unfocus");
+                        intent.setAction("easelive.app.unfocus");
                         if (metadata.has("direction"))
                             intent.putExtra("direction", metadata.getString("direction"));
                         break;
@@ -652,7 +652,7 @@ public class BridgePlugin implements BridgePluginInterface {
                     onError(new Error(101, 203, 301, "Cannot parse received message: " + jsonString, e));
                     return;
                 }
-                intent.setAction("ixlelor.bridge.message");
+                intent.setAction("easelive.bridge.message");
                 intent.putExtra("jsonString", jsonString);
             }
 
@@ -680,7 +680,7 @@ public class BridgePlugin implements BridgePluginInterface {
                 send(key, value);
             }
 
-            Intent intent = new Intent("ixlelor.bridge.ready");
+            Intent intent = new Intent("easelive.bridge.ready");
             LocalBroadcastUtils.sendBroadcast(context, intent);
         }
     }
@@ -708,7 +708,7 @@ public class BridgePlugin implements BridgePluginInterface {
         }
     }
 
-    private void sendWhenBridgeReady(IxleLorEventTypes event, String metadata) {
+    private void sendWhenBridgeReady(EaseLiveEventTypes event, String metadata) {
         if (bridgeReady) {
             send(event.toString(), metadata);
         }

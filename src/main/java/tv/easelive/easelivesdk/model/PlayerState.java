@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk.model;
+package tv.easelive.easelivesdk.model;
 
 /**
  * The player's state as the overlay knows it, by its wire name.

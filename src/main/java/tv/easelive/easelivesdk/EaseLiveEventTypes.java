@@ -1,9 +1,9 @@
-package tv.ixlelor.easelivesdk;
+package tv.easelive.easelivesdk;
 
 /**
  * The events exchanged with the overlay web app, by their wire names.
  */
-public enum IxleLorEventTypes {
+public enum EaseLiveEventTypes {
     BRIDGE_READY("bridge.ready"),
     APP_LOADING("app.loading"),
     APP_READY("app.ready"),
@@ -32,13 +32,13 @@ public enum IxleLorEventTypes {
 
     private final String eventName;
 
-    IxleLorEventTypes(String eventName) {
+    EaseLiveEventTypes(String eventName) {
         this.eventName = eventName;
     }
 
     /** The event with this wire name, or null when there is none. */
-    public static IxleLorEventTypes forEventName(String eventName) {
-        for (IxleLorEventTypes type : values()) {
+    public static EaseLiveEventTypes forEventName(String eventName) {
+        for (EaseLiveEventTypes type : values()) {
             if (type.eventName.equals(eventName)) {
                 return type;
             }

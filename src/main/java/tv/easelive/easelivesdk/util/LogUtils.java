@@ -1,9 +1,9 @@
-package tv.ixlelor.easelivesdk.util;
+package tv.easelive.easelivesdk.util;
 
 import android.util.Log;
 
 public final class LogUtils {
-    private static final String PREFIX = "ixlelor_";
+    private static final String PREFIX = "easelive_";
 
     private LogUtils() {
     }

@@ -1,4 +1,4 @@
-package com.game.gameplayer.ixlelor.tv
+package com.game.gameplayer.easelive.tv
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,18 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tv.ixlelor.easelivesdk.bridge.Bridge
-import tv.ixlelor.easelivesdk.model.Error
-import tv.ixlelor.easelivesdk.model.PlayerState
+import tv.easelive.easelivesdk.bridge.Bridge
+import tv.easelive.easelivesdk.model.Error
+import tv.easelive.easelivesdk.model.PlayerState
 
 @RunWith(RobolectricTestRunner::class)
-class IxleLorTVConfigurationTest {
+class EaseLiveTVConfigurationTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val broadcasts = LocalBroadcastManager.getInstance(context)
     private val player = Player()
-    private val playerView = PlayerView(context).apply { player = this@IxleLorTVConfigurationTest.player; addView(View(context)) }
-    private val overlay = IxleLorTVConfiguration(context)
+    private val playerView = PlayerView(context).apply { player = this@EaseLiveTVConfigurationTest.player; addView(View(context)) }
+    private val overlay = EaseLiveTVConfiguration(context)
     private val received = mutableListOf<Intent>()
     private val bitrates = mutableListOf<Int>()
     private val controls = mutableListOf<Boolean>()
@@ -45,9 +45,9 @@ class IxleLorTVConfigurationTest {
             override fun onReceive(c: Context, intent: Intent) {
                 received += intent
             }
-        }, IntentFilter("ixlelor.player.state").apply { addAction("ixlelor.player.time"); addAction("ixlelor.app.message") })
-        overlay.initializeIxleLor("1.3", "", playerView, "Pixel", "15", { bitrates += it }, configuration(), {}, {}, "stream-1")
-        overlay.updateIxleLorProgram("game-live", league) { controls += it }
+        }, IntentFilter("easelive.player.state").apply { addAction("easelive.player.time"); addAction("easelive.app.message") })
+        overlay.initializeEaseLive("1.3", "", playerView, "Pixel", "15", { bitrates += it }, configuration(), {}, {}, "stream-1")
+        overlay.updateEaseLiveProgram("game-live", league) { controls += it }
         idle()
     }
 
@@ -59,7 +59,7 @@ class IxleLorTVConfigurationTest {
         assertEquals(2, playerView.childCount)
         val url = shadowOf(webView()).lastLoadedUrl
         assertTrue(url, url.contains("/overlay-account/project-nba/game-live") && url.contains("streamId=stream-1"))
-        overlay.updateIxleLorProgram("game-2", "Cricket") {}
+        overlay.updateEaseLiveProgram("game-2", "Cricket") {}
         assertTrue(shadowOf(webView()).lastLoadedUrl.contains("/overlay-account/game-2"))
     }
 
@@ -95,14 +95,14 @@ class IxleLorTVConfigurationTest {
     @Test
     fun overlayMessagesAndShowHide() {
         start()
-        broadcasts.sendBroadcast(Intent("ixlelor.bridge.message").putExtra("jsonString", """{"event":"videoQuality","metadata":{"bitrate":"1500"}}"""))
+        broadcasts.sendBroadcast(Intent("easelive.bridge.message").putExtra("jsonString", """{"event":"videoQuality","metadata":{"bitrate":"1500"}}"""))
         idle()
         assertEquals(listOf(1500), bitrates)
         received.clear()
-        overlay.showIxleLor()
-        assertTrue(overlay.isIxleLorShowing())
-        overlay.hideIxleLor()
-        assertFalse(overlay.isIxleLorShowing())
+        overlay.showEaseLive()
+        assertTrue(overlay.isEaseLiveShowing())
+        overlay.hideEaseLive()
+        assertFalse(overlay.isEaseLiveShowing())
         idle()
         assertEquals(listOf(true, false), received.map { JSONObject(it.getStringExtra("jsonString")!!).getJSONObject("metadata").getBoolean("showOverlays") })
     }
@@ -111,14 +111,14 @@ class IxleLorTVConfigurationTest {
     fun aDestroyedOverlayNoLongerReactsWhenThePlayerOpensAgain() {
         start()
         overlay.destroyInstance()
-        IxleLorTVConfiguration(context).apply {
-            initializeIxleLor("1.3", "", playerView, "Pixel", "15", {}, configuration(), {}, {}, "stream-2")
-            updateIxleLorProgram("game-live", "MLB") {}
+        EaseLiveTVConfiguration(context).apply {
+            initializeEaseLive("1.3", "", playerView, "Pixel", "15", {}, configuration(), {}, {}, "stream-2")
+            updateEaseLiveProgram("game-live", "MLB") {}
         }
         idle()
         received.clear()
-        broadcasts.sendBroadcast(Intent("ixlelor.bridge.ready"))
-        broadcasts.sendBroadcast(Intent("ixlelor.bridge.stage").putExtra("controls", "show"))
+        broadcasts.sendBroadcast(Intent("easelive.bridge.ready"))
+        broadcasts.sendBroadcast(Intent("easelive.bridge.stage").putExtra("controls", "show"))
         idle()
         assertEquals(1, received.count { it.getStringExtra("jsonString").orEmpty().contains("yes.deviceInfo") })
         assertEquals(emptyList<Boolean>(), controls)
@@ -127,16 +127,16 @@ class IxleLorTVConfigurationTest {
     @Test
     fun aSecondSetUpReplacesTheFirstAndADestroyedOverlayHearsNoPlayer() {
         start()
-        overlay.initializeIxleLor("1.3", "", playerView, "Pixel", "15", { bitrates += it }, configuration(), {}, {}, "stream-1")
-        overlay.updateIxleLorProgram("game-live", "MLB") {}
+        overlay.initializeEaseLive("1.3", "", playerView, "Pixel", "15", { bitrates += it }, configuration(), {}, {}, "stream-1")
+        overlay.updateEaseLiveProgram("game-live", "MLB") {}
         idle()
         assertEquals(1, (playerView.getChildAt(2) as ViewGroup).childCount)
         received.clear()
-        broadcasts.sendBroadcast(Intent("ixlelor.bridge.message").putExtra("jsonString", """{"event":"videoQuality","metadata":{"bitrate":"1500"}}"""))
+        broadcasts.sendBroadcast(Intent("easelive.bridge.message").putExtra("jsonString", """{"event":"videoQuality","metadata":{"bitrate":"1500"}}"""))
         player.emit(PlayerEvent.Paused())
         idle()
         assertEquals(listOf(1500), bitrates)
-        assertEquals(1, received.count { it.action == "ixlelor.player.state" })
+        assertEquals(1, received.count { it.action == "easelive.player.state" })
         overlay.destroyInstance()
         received.clear()
         player.emit(PlayerEvent.Paused())
@@ -151,9 +151,9 @@ class IxleLorTVConfigurationTest {
         val client = shadowOf(web).webViewClient
         client.onPageFinished(web, "page-1")
         idle()
-        (shadowOf(web).getJavascriptInterface("IxleLorNativeBridge") as Bridge).postMessage("""{"event":"bridge.ready"}""")
+        (shadowOf(web).getJavascriptInterface("EaseLiveNativeBridge") as Bridge).postMessage("""{"event":"bridge.ready"}""")
         idle()
-        overlay.updateIxleLorProgram("game-2", "MLB") {}
+        overlay.updateEaseLiveProgram("game-2", "MLB") {}
         client.onPageStarted(web, "page-2", null)
         player.duration = 60.0
         player.currentTime = 1.0
@@ -169,12 +169,12 @@ class IxleLorTVConfigurationTest {
     @Test
     fun fatalAndPageNotFoundErrorsTearTheOverlayDown() {
         start()
-        broadcasts.sendBroadcast(Intent("ixlelor.error").putExtra("error", Error(101, 203, 301, "minor")))
+        broadcasts.sendBroadcast(Intent("easelive.error").putExtra("error", Error(101, 203, 301, "minor")))
         idle()
         assertEquals(1, (playerView.getChildAt(1) as ViewGroup).childCount)
-        broadcasts.sendBroadcast(Intent("ixlelor.error").putExtra("error", Error(101, 201, 300, "missing").apply { code = 404 }))
+        broadcasts.sendBroadcast(Intent("easelive.error").putExtra("error", Error(101, 201, 300, "missing").apply { code = 404 }))
         idle()
         assertEquals(0, (playerView.getChildAt(1) as ViewGroup).childCount)
-        assertFalse(overlay.isIxleLorShowing())
+        assertFalse(overlay.isEaseLiveShowing())
     }
 }

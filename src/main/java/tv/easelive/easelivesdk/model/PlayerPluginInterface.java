@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk.model;
+package tv.easelive.easelivesdk.model;
 
 /**
  * The player side of the overlay: it reports the player's state and time to the overlay and

@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk.model;
+package tv.easelive.easelivesdk.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk.bridge;
+package tv.easelive.easelivesdk.bridge;
 
 /**
  * The native side of the bridge to the overlay web app.

@@ -1,4 +1,4 @@
-package com.game.gameplayer.ixlelor.tv
+package com.game.gameplayer.easelive.tv
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -6,14 +6,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bitmovin.player.PlayerView
-import tv.ixlelor.easelivesdk.model.PlayerPluginInterface
-import tv.ixlelor.easelivesdk.model.PlayerState
+import tv.easelive.easelivesdk.model.PlayerPluginInterface
+import tv.easelive.easelivesdk.model.PlayerState
 
 /**
  * The Bitmovin player's side of the overlay: it tells the overlay the player's state and time,
  * and hands the overlay's request to show or hide the player controls to [onShowHideControl].
  */
-class IxleLorTVBitmovinPlayerPlugin(
+class EaseLiveTVBitmovinPlayerPlugin(
     private val context: Context,
     private val playerView: PlayerView,
     private val onShowHideControl: (Boolean) -> Unit,
@@ -31,14 +31,14 @@ class IxleLorTVBitmovinPlayerPlugin(
     /** Starts taking the overlay's requests; called again for each program. */
     fun onReady() {
         broadcasts.unregisterReceiver(receiver)
-        broadcasts.registerReceiver(receiver, IntentFilter("ixlelor.bridge.stage"))
+        broadcasts.registerReceiver(receiver, IntentFilter("easelive.bridge.stage"))
     }
 
     /** Stops taking the overlay's requests. */
     fun destroy() = broadcasts.unregisterReceiver(receiver)
 
     fun onState(state: PlayerState) {
-        broadcasts.sendBroadcast(Intent("ixlelor.player.state").putExtra("state", state))
+        broadcasts.sendBroadcast(Intent("easelive.player.state").putExtra("state", state))
     }
 
     /**
@@ -48,7 +48,7 @@ class IxleLorTVBitmovinPlayerPlugin(
     fun onTime(timecode: Long, currentTime: Long, duration: Long) {
         val initialTimecode = timecode - currentTime
         broadcasts.sendBroadcast(
-            Intent("ixlelor.player.time")
+            Intent("easelive.player.time")
                 .putExtra("timecode", timecode)
                 .putExtra("initialTimecode", initialTimecode)
                 .putExtra("maxTimecode", initialTimecode + duration)

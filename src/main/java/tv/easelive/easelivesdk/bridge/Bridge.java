@@ -1,9 +1,9 @@
-package tv.ixlelor.easelivesdk.bridge;
+package tv.easelive.easelivesdk.bridge;
 
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import tv.ixlelor.easelivesdk.view.ViewPluginInterface;
+import tv.easelive.easelivesdk.view.ViewPluginInterface;
 
 /**
  * The JavaScript interface the web app posts its messages to, and the script that joins the page
@@ -11,7 +11,7 @@ import tv.ixlelor.easelivesdk.view.ViewPluginInterface;
  * window.WebViewBridge.send(object).
  */
 public class Bridge {
-    private static final String NAME = "IxleLorNativeBridge";
+    private static final String NAME = "EaseLiveNativeBridge";
 
     private final BridgePluginInterface plugin;
 

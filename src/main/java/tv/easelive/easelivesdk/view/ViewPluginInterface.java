@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk.view;
+package tv.easelive.easelivesdk.view;
 
 import android.view.View;
 import android.webkit.ValueCallback;

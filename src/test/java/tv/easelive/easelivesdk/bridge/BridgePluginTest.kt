@@ -1,4 +1,4 @@
-package tv.ixlelor.easelivesdk.bridge
+package tv.easelive.easelivesdk.bridge
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -21,9 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tv.ixlelor.easelivesdk.model.Error
-import tv.ixlelor.easelivesdk.model.PlayerState
-import tv.ixlelor.easelivesdk.view.ViewPluginInterface
+import tv.easelive.easelivesdk.model.Error
+import tv.easelive.easelivesdk.model.PlayerState
+import tv.easelive.easelivesdk.view.ViewPluginInterface
 
 @RunWith(RobolectricTestRunner::class)
 class BridgePluginTest {
@@ -43,7 +43,7 @@ class BridgePluginTest {
     }
     private val plugin = BridgePlugin(context, view).also {
         val filter = IntentFilter().apply {
-            listOf("created", "ready", "error", "app.ready", "app.loading", "message").forEach { addAction("ixlelor.bridge.$it") }
+            listOf("created", "ready", "error", "app.ready", "app.loading", "message").forEach { addAction("easelive.bridge.$it") }
         }
         broadcasts.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(c: Context, intent: Intent) {
@@ -70,29 +70,29 @@ class BridgePluginTest {
 
     @Test
     fun appBroadcastsAreQueuedUntilTheWebAppIsReadyThenSent() {
-        send(Intent("ixlelor.view.created"))
+        send(Intent("easelive.view.created"))
         assertNotNull(shadowOf(webView).getJavascriptInterface(Bridge(context, view, plugin).name))
-        send(Intent("ixlelor.view.ready"))
+        send(Intent("easelive.view.ready"))
         assertTrue(scripts.single().contains("WebViewBridge"))
-        send(Intent("ixlelor.player.state").putExtra("state", PlayerState.PAUSED))
-        send(Intent("ixlelor.app.language").putExtra("language", "en"))
+        send(Intent("easelive.player.state").putExtra("state", PlayerState.PAUSED))
+        send(Intent("easelive.app.language").putExtra("language", "en"))
         assertEquals(1, scripts.size)
         plugin.onMessage("""{"event":"app.ready","metadata":"{}"}""")
         idle()
         val sent = sentToWebApp().associateBy { it.getString("event") }
         assertEquals("paused", sent.getValue("player.state").getJSONObject("metadata").getString("state"))
         assertEquals("en", sent.getValue("app.language").getJSONObject("metadata").getJSONArray("available").getString(0))
-        assertEquals(listOf("ixlelor.bridge.created", "ixlelor.bridge.ready", "ixlelor.bridge.app.ready"), actions())
+        assertEquals(listOf("easelive.bridge.created", "easelive.bridge.ready", "easelive.bridge.app.ready"), actions())
     }
 
     @Test
     fun withoutAppReadyTheBridgeFailsAfterThirtySeconds() {
-        send(Intent("ixlelor.view.created"))
-        send(Intent("ixlelor.view.ready"))
+        send(Intent("easelive.view.created"))
+        send(Intent("easelive.view.ready"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
-        assertTrue("ixlelor.bridge.error" !in actions())
+        assertTrue("easelive.bridge.error" !in actions())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val error = received.single { it.action == "ixlelor.bridge.error" }.getParcelableExtra<Error>("error")!!
+        val error = received.single { it.action == "easelive.bridge.error" }.getParcelableExtra<Error>("error")!!
         assertEquals(100, error.level)
     }
 
@@ -102,17 +102,17 @@ class BridgePluginTest {
         plugin.onMessage("""{"event":"app.loading"}""")
         plugin.onMessage("not json")
         idle()
-        assertEquals(listOf("ixlelor.bridge.message", "ixlelor.bridge.app.loading", "ixlelor.bridge.error"), actions())
+        assertEquals(listOf("easelive.bridge.message", "easelive.bridge.app.loading", "easelive.bridge.error"), actions())
         assertTrue(received.first().getStringExtra("jsonString")!!.contains("videoQuality"))
         assertEquals(101, received.last().getParcelableExtra<Error>("error")!!.level)
     }
 
     @Test
     fun destroyRemovesTheInterfaceAndStopsListening() {
-        send(Intent("ixlelor.view.created"))
+        send(Intent("easelive.view.created"))
         plugin.destroy()
         assertNull(shadowOf(webView).getJavascriptInterface(Bridge(context, view, plugin).name))
-        send(Intent("ixlelor.view.ready"))
+        send(Intent("easelive.view.ready"))
         assertTrue(scripts.isEmpty())
     }
 }
