@@ -17,11 +17,9 @@ class UrlConnectionInstrumentation {
         @JvmStatic
         @Throws(IOException::class)
         fun instrument(conn: URLConnection): URLConnection? {
-            // The cast holds because the block returns the connection that openConnection gives
-            // back.
             return wrapWithTryCatch(conn.url.toString(), ::sendEvent) {
                 openConnection(conn)
-            } as URLConnection?
+            }
         }
 
         //INSTRUMENTED CODE
@@ -37,7 +35,7 @@ class UrlConnectionInstrumentation {
             try {
                 targetUrl = url.toString()
                 // A blocked URL gets no traceparent header and no wrapper.
-                if (NetworkRequestConfig.Companion.isBlocked(targetUrl)) {
+                if (NetworkRequestConfig.isBlocked(targetUrl)) {
                     Logger.log(TAG, "Blocked : $url")
                 } else {
                     // HttpsURLConnection extends HttpURLConnection, so the HTTPS branch must come
@@ -48,7 +46,7 @@ class UrlConnectionInstrumentation {
                             validateAndGenerateTraceparent(instrumentedConnection)
                             instrumentedConnection = InstrumentedHttpsURLConnection(
                                 url,
-                                instrumentedConnection as HttpsURLConnection
+                                instrumentedConnection
                             );
                         }
 
@@ -57,7 +55,7 @@ class UrlConnectionInstrumentation {
                             instrumentedConnection =
                                 InstrumentedHttpURLConnection(
                                     url,
-                                    instrumentedConnection as HttpURLConnection
+                                    instrumentedConnection
                                 )
                         }
 
@@ -78,7 +76,7 @@ class UrlConnectionInstrumentation {
             try {
                 // Checking for the header and setting it happen under the shared lock, so they run
                 // as one step.
-                synchronized(NetworkRequestConfig.Companion.networkRequestLock) {
+                synchronized(NetworkRequestConfig.networkRequestLock) {
                     val url = conn.url.toString()
                     val headerMap = conn.requestProperties.toMutableMap()
                     val headerValue = headerMap["traceparent"]
@@ -91,7 +89,7 @@ class UrlConnectionInstrumentation {
                             "urlConnection validateAndGenerateTraceparent : already traceparent header is available : $url"
                         )
                     } else {
-                        if (NetworkRequestConfig.Companion.isAllowedToAddTraceparentHeader(url)) {
+                        if (NetworkRequestConfig.isAllowedToAddTraceparentHeader(url)) {
                             val traceParentValue =
                                 Utils.generateTraceparent(0, 0)
                             Logger.log(
@@ -152,7 +150,6 @@ class UrlConnectionInstrumentation {
         private fun sendEvent(url: Any?, e: Exception?) {
             try {
                 val timer = Timer()
-                val broadcaster = EventBroadcaster
                 val map = HashMap<String, Any>()
                 timer.end()
                 if (map.containsKey("targetUrl") == false) {
@@ -163,7 +160,7 @@ class UrlConnectionInstrumentation {
                     // A status code of 0 is reported because no response is read here.
                     map["responseStatusCode"] = 0
                 }
-                broadcaster.sendBroadCast("com.conviva.network.NETWORK_EVENT", map)
+                EventBroadcaster.sendBroadCast("com.conviva.network.NETWORK_EVENT", map)
             } catch (exception: Exception) {
                 // Event reporting must never disturb the caller
             }

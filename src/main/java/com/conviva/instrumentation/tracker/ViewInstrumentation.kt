@@ -13,7 +13,6 @@ class ViewInstrumentation {
         @JvmStatic
         fun onClick(view: View) {
             try {
-                val broadcaster = EventBroadcaster
                 val map = HashMap<String, Any>()
 
                 // A failure while collecting fields still sends the click event with whatever
@@ -72,7 +71,7 @@ class ViewInstrumentation {
                     e.printStackTrace()
                 }
 
-                broadcaster.sendBroadCast("com.conviva.events.CLICK_EVENT", map)
+                EventBroadcaster.sendBroadCast("com.conviva.events.CLICK_EVENT", map)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -86,11 +85,10 @@ class ViewInstrumentation {
                 // The wrapped handler runs first and its exceptions propagate. A null label sends
                 // no event.
                 label?.let {
-                    val broadcaster = EventBroadcaster
                     val map = HashMap<String, Any>()
 
                     map["elementText"] = label
-                    broadcaster.sendBroadCast("com.conviva.events.CLICK_EVENT", map)
+                    EventBroadcaster.sendBroadCast("com.conviva.events.CLICK_EVENT", map)
                 }
             } catch (e: Exception) {
                 Logger.log("wrappedOnClick", e.localizedMessage)

@@ -432,7 +432,7 @@ class ConvivaAnalyticsEventsWrapper(
         hashClipInfo["Conviva.frameworkVersion"] = "3.35.1"
         hashClipInfo[APP_VERSION] = analyticsMediaData.appVersion ?: NA
         hashClipInfo[AD_TECHNOLOGY] = "Client Side"
-        adPosition?.let { hashClipInfo[AD_POSITION] = it.toDouble() }
+        adPosition?.let { hashClipInfo[AD_POSITION] = it }
         hashClipInfo[AD_ID] = adAssetId ?: NA
         hashClipInfo[AD_SYSTEM] = NA
         hashClipInfo.putIfAbsent(AD_POSITION, AD_POSITION_PRE_ROLL)

@@ -28,9 +28,9 @@ object PlaybackHelper {
     fun getContentType(item: Any): String {
         // Everything that is not an Airing or LiveEvent, including unknown types, reports "vod".
         return if (item is Airing || item is LiveEvent) {
-            "LIVE".lowercase()
+            "live"
         } else {
-            "VOD".lowercase()
+            "vod"
         }
     }
 
@@ -141,8 +141,8 @@ object PlaybackHelper {
         configuration?.teams?.let {
             tmList?.forEach { tm ->
                 val team = it.firstOrNull { team ->
-                                            team?.tri?.uppercase()?.uppercase() == tm.c?.uppercase() ||
-                                                team?.cmsInfo?.teamCode?.uppercase()?.uppercase() == tm.c?.uppercase()}
+                                            team?.tri?.uppercase() == tm.c?.uppercase() ||
+                                                team?.cmsInfo?.teamCode?.uppercase() == tm.c?.uppercase()}
                 if (team != null) {
                     return team
                 }
@@ -370,9 +370,9 @@ object PlaybackHelper {
     fun getCatalogType(item: Any): String {
         return when {
             // Unknown item types fall into "episode" as well.
-            item is Airing -> "channel".lowercase()
-            item is LiveEvent -> "liveevent".lowercase()
-            else -> "episode".lowercase()
+            item is Airing -> "channel"
+            item is LiveEvent -> "liveevent"
+            else -> "episode"
         }
     }
 
@@ -438,13 +438,13 @@ object PlaybackHelper {
     fun getPlaybackMode(item: Any): String? {
         return when {
             // Only live items have a playback mode. Everything else gets null.
-            item is Airing || item is LiveEvent -> "LIVE".lowercase()
+            item is Airing || item is LiveEvent -> "live"
             else -> null
         }
     }
 
     fun getDeliveryType(item: Any): String {
-        return "STREAMING".lowercase()
+        return "streaming"
     }
 
     fun getMediaFormatType(item: Any, mediaFormat: String?): String {
@@ -452,10 +452,10 @@ object PlaybackHelper {
         // Null or "" falls back to "dash" for every item type.
         return mediaFormat?.takeIf { it.isNotEmpty() }?.lowercase()
             ?: when {
-                item is Episode -> "DASH".lowercase()
-                item is Airing -> "DASH".lowercase()
-                item is LiveEvent -> "DASH".lowercase()
-                else -> "DASH".lowercase()
+                item is Episode -> "dash"
+                item is Airing -> "dash"
+                item is LiveEvent -> "dash"
+                else -> "dash"
             }
     }
 
@@ -464,10 +464,10 @@ object PlaybackHelper {
         // every item type.
         return drmType?.takeIf { it.isNotEmpty() }?.lowercase()
             ?: when {
-                item is Episode -> "WIDEVINE".lowercase()
-                item is Airing -> "WIDEVINE".lowercase()
-                item is LiveEvent -> "WIDEVINE".lowercase()
-                else -> "WIDEVINE".lowercase()
+                item is Episode -> "widevine"
+                item is Airing -> "widevine"
+                item is LiveEvent -> "widevine"
+                else -> "widevine"
             }
     }
 

@@ -261,7 +261,6 @@ data class Airing(
     ): String? {
         // A null or empty asset list always gives null, whatever diar says.
         if (imageAssets.isNullOrEmpty()) return null
-        val aspectRatios = listOf<String>()
         var aspectRatio = listOf<String>()
         if (!diar.isNullOrEmpty()) {
             val detectedDeviceType = when {
@@ -271,17 +270,17 @@ data class Airing(
             }
             // An entry for the device type wins over the "default" entry. The default entry is
             // skipped when avoidDefault is true.
-            val mDiar = diar.firstOrNull { it.dt == detectedDeviceType }?.iar
-            val nDiar = diar.firstOrNull { it.dt ==  "default"}?.iar
+            val specificDiar = diar.firstOrNull { it.dt == detectedDeviceType }?.iar
+            val defaultDiar = diar.firstOrNull { it.dt == "default" }?.iar
             aspectRatio = when {
-                mDiar != null -> listOf(mDiar)
-                nDiar != null -> if (avoidDefault) listOf() else listOf(nDiar)
+                specificDiar != null -> listOf(specificDiar)
+                defaultDiar != null -> if (avoidDefault) listOf() else listOf(defaultDiar)
                 else -> listOf()
             }
         }else {
             aspectRatio = if (isTablet || isTv) listOf("16x9") else listOf("3x4")
         }
-        val wantedImages = aspectRatios + aspectRatio
+        val wantedImages = aspectRatio
         var bestImage = imageAssets.filter { image -> wantedImages.any { image.contains(it) } }.firstOrNull()
         if (bestImage == null)
             bestImage = if (avoidDefault) null else imageAssets[0]

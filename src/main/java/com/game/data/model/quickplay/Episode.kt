@@ -22,7 +22,7 @@ data class Episode(
     @Json(name = "key") val idVersion: String?,
     @Json(name = "lod") val localizedDescription: List<Lod>?,
     @Json(name = "log") val localizedGenre: List<Log>?,
-    @Json(name = "lon") val localizedDirectorName: List<Lod>?,
+    @Json(name = "lon") val localizedTitle: List<Lod>?,
     @Json(name = "lwe") val licenseWindowEnd: String?,
     @Json(name = "lws") val licenseWindowStart: String?,
     @Json(name = "net_id") val netID: Long?,
@@ -49,7 +49,7 @@ data class Episode(
 
     // Empty string when lon is absent or empty, or its first entry has no n.
     val title: String
-        get() = localizedDirectorName?.firstOrNull()?.n ?: ""
+        get() = localizedTitle?.firstOrNull()?.n ?: ""
 
     fun getThumbnail(
         imageSize: String,

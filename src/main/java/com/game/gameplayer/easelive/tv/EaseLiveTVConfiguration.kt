@@ -168,9 +168,9 @@ class EaseLiveTVConfiguration(private val context: Context) {
      * updateEaseLiveProgram carries the new project id.
      */
     private fun buildEaseLiveParamMap() : HashMap<String, Any?>? {
-        val parameterMap : HashMap<String, Any?>? = HashMap()
-        parameterMap?.put(EASE_STREAM_ID, this.streamId)
-        parameterMap?.put(EASE_PROJECT_ID, this.projectID)
+        val parameterMap = HashMap<String, Any?>()
+        parameterMap.put(EASE_STREAM_ID, this.streamId)
+        parameterMap.put(EASE_PROJECT_ID, this.projectID)
         return parameterMap
     }
 
@@ -247,7 +247,7 @@ class EaseLiveTVConfiguration(private val context: Context) {
                     bitmovinPlayerView.context,
                     easeLiveView!!,
                     accountID,
-                    projectId.ifEmpty { "" },
+                    projectId,
                     programId,
                     EASE_LIVE_ENV,
                     paramMap,
@@ -288,11 +288,11 @@ class EaseLiveTVConfiguration(private val context: Context) {
         val jsonString: String? = intent.getStringExtra("jsonString")
         if (jsonString != null) {
             try {
-                val     json = JSONObject(jsonString)
+                val json = JSONObject(jsonString)
                 if (json.getString(EASE_EVENT) == EVENT_VIDEO_QUALITY) { //BitRate
                     val metadataObj = json.getJSONObject(META_DATA)
-                    var bitRateText : String = metadataObj.getString(META_BIT_RATE)
-                    var bitRate : Int = bitRateText.toInt()
+                    val bitRateText : String = metadataObj.getString(META_BIT_RATE)
+                    val bitRate : Int = bitRateText.toInt()
                     onEaseLiveBitrateMessage(bitRate)
                 }else if (json.getString(EASE_EVENT) == EVENT_UI_STATUS) {//Bridge status
                     val metadataObj = json.getJSONObject(META_DATA)
